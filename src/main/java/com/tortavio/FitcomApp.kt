@@ -1,0 +1,31 @@
+package com.tortavio
+
+import android.app.Application
+
+import com.crashlytics.android.Crashlytics
+import com.tortavio.data.api.APIService
+import com.tortavio.data.api.RetrofitClient
+import com.miguelbcr.ui.rx_paparazzo2.RxPaparazzo
+
+import io.fabric.sdk.android.Fabric
+
+class FitcomApp : Application() {
+
+    private var fitcomApp: FitcomApp? = null
+    lateinit var aPIService: APIService
+        private set
+
+    override fun onCreate() {
+        super.onCreate()
+
+        // Built once per process here. Reading aPIService before onCreate throws, because it is
+        // lateinit.
+        aPIService = RetrofitClient.getRestAdapter(this)
+        RxPaparazzo.register(this)
+
+        // Crash reporting starts only in builds with IS_ENABLED.
+        if (BuildConfig.IS_ENABLED) {
+            Fabric.with(this, Crashlytics())
+        }
+    }
+}

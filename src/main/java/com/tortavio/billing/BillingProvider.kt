@@ -1,0 +1,6 @@
+package com.tortavio.billing
+
+interface BillingProvider {
+
+    fun getBillingManager(): BillingManager
+}

@@ -1,0 +1,29 @@
+package com.tortavio.data.api
+
+import android.content.Context
+import com.telrato.android.data.api.RxErrorHandlingCallAdapterFactory
+import java.util.concurrent.TimeUnit
+import okhttp3.OkHttpClient
+import okhttp3.logging.HttpLoggingInterceptor
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
+
+object RetrofitClient {
+
+    fun getRestAdapter(context: Context): APIService {
+
+        val logging = HttpLoggingInterceptor()
+        logging.level = HttpLoggingInterceptor.Level.NONE
+        val okHttpClient = OkHttpClient.Builder()
+        okHttpClient.addInterceptor(logging)
+        okHttpClient.readTimeout(60, TimeUnit.SECONDS)
+        okHttpClient.connectTimeout(60, TimeUnit.SECONDS)
+
+        return Retrofit.Builder()
+                .addCallAdapterFactory(RxErrorHandlingCallAdapterFactory.create(context))
+                .addConverterFactory(GsonConverterFactory.create())
+                .baseUrl("https://backend.example/api/v2/")
+                .client(okHttpClient.build())
+                .build().create(APIService::class.java)
+    }
+}

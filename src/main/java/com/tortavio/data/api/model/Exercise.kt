@@ -1,0 +1,24 @@
+package com.tortavio.data.api.model
+
+import android.os.Parcelable
+
+import kotlinx.android.parcel.Parcelize
+
+@Parcelize
+data class Exercise(
+    val AlternateExcerciseDescription: String?,
+    val ChallengeExcerciseDescription: String,
+    val ExcersiceDescription: String?,
+    val ExerciseId: Int,
+    val ExerciseName: String,
+    val ExerciseThumnail: String?,
+    val Index: String?,
+    val IsAlternateExeciseName: Boolean,
+    val IsFirstExecise: Boolean,
+    val Reps: Int,
+    val VedioLink: String,
+    val WeightForMan: String?,
+    val WeightForManDB: Int,
+    val WeightForWoman: String?,
+    val WeightForWomanDB: Int
+) : Parcelable

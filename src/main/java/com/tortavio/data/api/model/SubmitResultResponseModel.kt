@@ -1,0 +1,11 @@
+package com.tortavio.data.api.model
+
+/**
+ * Unlike the request, the flag here is a real Boolean and the ids are Ints, not strings.
+ */
+data class SubmitResultResponseModel(
+    val IsAllWeekWorkoutcompleted: Boolean,
+    val MessageStreamId: Int,
+    val TotalPendingChallenges: Int,
+    val UserChallengeId: Int
+)

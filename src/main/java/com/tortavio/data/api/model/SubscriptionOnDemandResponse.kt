@@ -1,0 +1,13 @@
+package com.tortavio.data.api.model
+
+/**
+ * Carries Url and OnDemandId where SubscriptionMoveByMoveResponseModel has IsMoveByMove and
+ * MoveByMoveId.
+ */
+data class SubscriptionOnDemandResponse(
+    val Image: String,
+    val Name: String,
+    val OnDemandId: Int,
+    val TeamId: Int,
+    val Url: String
+)

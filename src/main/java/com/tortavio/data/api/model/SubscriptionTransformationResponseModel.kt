@@ -1,0 +1,12 @@
+package com.tortavio.data.api.model
+
+/**
+ * Carries both an Image and a Url, both declared non-null.
+ */
+data class SubscriptionTransformationResponseModel(
+    val Image: String,
+    val Name: String,
+    val TeamId: Int,
+    val TransformationId: Int,
+    val Url: String
+)

@@ -1,0 +1,33 @@
+package com.tortavio.data.api.model
+
+import android.os.Parcelable
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
+import kotlinx.android.parcel.Parcelize
+
+/**
+ * Each SerializedName alternate lets this one class read both program and workout payloads, e.g.
+ * DynamicWorkoutId fills Id. The var flags can change after parsing, and Parcelize still carries
+ * them.
+ */
+@Parcelize
+data class SuggestedProgramWorkout(
+        @SerializedName(value = "DynamicProgramId", alternate = ["DynamicWorkoutId"])
+        @Expose
+        val Id: Int = 0,
+        val TeamId: Int = 0,
+        @SerializedName(value = "ProgramId", alternate = ["WorkoutId"])
+        val ProgramId: Int = 0,
+        val Name: String = "",
+        val Url: String? = "",
+        val Image: String? = "",
+        val Durations: String? = "",
+        @SerializedName(value = "CategoryField", alternate = ["TrainingTargetZone"])
+        val CategoryField: String? = "",
+        val DifficultyLevel: String? = "",
+        val Equipment: String? = null,
+        var IsActiveProgram: Boolean = false,
+        var isFooter: Boolean = false,
+        var IsPaid: Boolean = false,
+        var isWorkout: Boolean = false
+) : Parcelable

@@ -1,0 +1,161 @@
+package com.tortavio.ui.fragment
+
+import android.content.Intent
+import android.os.Bundle
+import android.view.Menu
+import android.view.MenuInflater
+import android.view.MenuItem
+import android.view.View
+
+import com.tortavio.R
+import com.tortavio.base.BaseFragment
+import com.tortavio.databinding.FragmentMyProfileBinding
+import com.tortavio.ui.activity.EditProfileActivity
+import com.tortavio.ui.activity.MainActivity
+import com.tortavio.ui.viewmodel.MyProfileViewModel
+import com.tortavio.util.FitcomPrefManager
+
+import kotlinx.android.synthetic.main.fragment_my_profile.view.*
+
+import java.lang.ref.WeakReference
+
+class MyProfileFragment : BaseFragment<FragmentMyProfileBinding, MyProfileViewModel>() {
+    private lateinit var myProfileViewModel: MyProfileViewModel
+
+    override fun getViewModel(): MyProfileViewModel {
+        myProfileViewModel = MyProfileViewModel(WeakReference(mContext))
+        return myProfileViewModel
+    }
+
+    override fun getBindingVariable(): Int {
+        return 11
+    }
+
+    override fun getLayout(): Int {
+        return R.layout.fragment_my_profile
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // Without this, onCreateOptionsMenu is never called and the edit item does not appear.
+        setHasOptionsMenu(true)
+        // The toolbar is only set up when hosted by MainActivity; other hosts keep it
+        // unconfigured.
+        if (mContext is MainActivity) {
+            (mContext as MainActivity).setToolbar(requireView().toolbar, requireView().tv_toolbar_title, "")
+        }
+    }
+
+    /**
+     * Runs on every resume, so values saved while EditProfileActivity was open appear on return.
+     */
+    override fun onResume() {
+        super.onResume()
+        val fitcomPrefManager: FitcomPrefManager? = FitcomPrefManager.getInstance(mContext)
+        if (fitcomPrefManager != null) {
+            if (myProfileViewModel != null) {
+
+                myProfileViewModel.firstText.set(
+                    fitcomPrefManager.getUserData()?.getUserDetail()?.getFirstName()
+                        ?.trim()
+                )
+                myProfileViewModel.lastText.set(
+                    fitcomPrefManager.getUserData()?.getUserDetail()?.getLastName()?.trim()
+                )
+                myProfileViewModel.teamName.set(
+                    fitcomPrefManager.getUserData()?.getUserDetail()?.getTeamName()
+                        ?.trim()
+                )
+                myProfileViewModel.imageURL.set(
+                    fitcomPrefManager.getUserData()?.getUserDetail()?.getProfileImageUrl()
+                )
+
+
+                myProfileViewModel.currentWeight.set(
+                    fitcomPrefManager.getUserSplashData()?.getUserOnBoradingInfo()?.getWeight()
+                )
+
+                if (fitcomPrefManager.getUserSplashData()?.getUserOnBoradingInfo()
+                        ?.getGoalWeight() != null
+                ) {
+                    // An empty goal weight is shown as "0"; a null one stays null and skips the
+                    // difference below.
+                    if (fitcomPrefManager.getUserSplashData()?.getUserOnBoradingInfo()
+                            ?.getGoalWeight()?.isEmpty() == true
+                    ) {
+                        myProfileViewModel.goalWeight.set("0")
+                    } else {
+                        myProfileViewModel.goalWeight.set(
+                            fitcomPrefManager.getUserSplashData()?.getUserOnBoradingInfo()
+                                ?.getGoalWeight()
+                        )
+                    }
+                } else {
+                    myProfileViewModel.goalWeight.set(
+                        fitcomPrefManager.getUserSplashData()?.getUserOnBoradingInfo()
+                            ?.getGoalWeight()
+                    )
+                }
+
+                // An empty weight or goal weight resets both weight values to zero
+                if (fitcomPrefManager.getUserSplashData() != null
+                    && fitcomPrefManager.getUserSplashData()?.getUserOnBoradingInfo() != null
+                    && fitcomPrefManager.getUserSplashData()?.getUserOnBoradingInfo()
+                        ?.getWeight() != null
+                ) {
+                    if (myProfileViewModel.goalWeight.get() != null) {
+                        if (fitcomPrefManager.getUserSplashData()?.getUserOnBoradingInfo()
+                                ?.getWeight()?.isNotEmpty()!! && myProfileViewModel.goalWeight.get()?.isNotEmpty()!!
+                        ) {
+                            // toGoalWeight is goal minus current, e.g. goal "150" and weight "180"
+                            // give "-30". Both must parse as Int; a value such as "180.5" throws
+                            // NumberFormatException.
+                            myProfileViewModel.toGoalWeight.set(
+                                ((myProfileViewModel.goalWeight.get()
+                                    ?.toInt()!!) - (fitcomPrefManager.getUserSplashData()
+                                    ?.getUserOnBoradingInfo()
+                                    ?.getWeight()!!.toInt())).toString()
+                            )
+                        } else {
+                            myProfileViewModel.currentWeight.set("0")
+                            myProfileViewModel.toGoalWeight.set("0")
+                        }
+                    }
+                }
+
+                // Calories show "0" only when both weights are "0". Otherwise toString() on the
+                // nullable chain shows "null" if splash data or calories are missing.
+                if (myProfileViewModel.currentWeight.get() != null
+                    && myProfileViewModel.currentWeight.get() == "0"
+                    && myProfileViewModel.goalWeight.get() != null
+                    && myProfileViewModel.goalWeight.get() == "0"
+                ) {
+                    myProfileViewModel.dailyCaloriesGoal.set("0")
+                } else {
+                    myProfileViewModel.dailyCaloriesGoal.set(
+                        fitcomPrefManager.getUserSplashData()?.getUserOnBoradingInfo()
+                            ?.getCalories()
+                            .toString()
+                    )
+                }
+            }
+        }
+    }
+
+    override fun onCreateOptionsMenu(menu: Menu?, inflater: MenuInflater?) {
+        super.onCreateOptionsMenu(menu, inflater)
+        inflater?.inflate(
+            R.menu.profile_menu, menu
+        )
+    }
+
+    override fun onOptionsItemSelected(item: MenuItem?): Boolean {
+        when (item?.itemId) {
+            R.id.mnu_edit -> {
+                // Other items fall through to super unchanged.
+                startActivity(Intent(mContext, EditProfileActivity::class.java))
+            }
+        }
+        return super.onOptionsItemSelected(item)
+    }
+}

@@ -1,0 +1,9 @@
+package com.tortavio.ui.interfaces
+
+/**
+ * Callbacks for the second onboarding screen: a filter choice, then submit.
+ */
+interface OnboardingTwoInterface {
+    fun setFilter(filer: String)
+    fun onSubmit()
+}

@@ -1,0 +1,35 @@
+package com.tortavio.ui.viewmodel
+
+import android.content.Context
+import android.content.Intent
+import android.os.Parcelable
+import androidx.databinding.ObservableField
+import androidx.lifecycle.ViewModel
+import com.tortavio.data.api.model.FollowerFollwingUserVMModel
+import com.tortavio.ui.activity.UserProfileActivity
+import java.lang.ref.WeakReference
+
+/**
+ * The context is held weakly, so this ViewModel never keeps the screen alive.
+ */
+class MyTeamViewModel(var context: WeakReference<Context>) : ViewModel() {
+
+
+    val firstText = ObservableField<String>()
+    val lastText = ObservableField<String>()
+    val imageURL = ObservableField<String>("")
+
+
+    fun openUserProfile(followerFollwingUserVMModel: FollowerFollwingUserVMModel) {
+        val context = this.context.get()
+        if (context != null) {
+            val intent = Intent(context, UserProfileActivity::class.java)
+            // The cast throws at runtime unless the model implements Parcelable.
+            intent.putExtra("BUNDLE_USER", followerFollwingUserVMModel as Parcelable)
+            context.startActivity(intent)
+        }
+
+    }
+
+
+}

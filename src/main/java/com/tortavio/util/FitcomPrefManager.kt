@@ -1,0 +1,102 @@
+package com.tortavio.util
+
+import android.content.Context
+import android.content.SharedPreferences
+import com.google.gson.Gson
+import com.tortavio.data.api.model.LoginResponseModel
+import com.tortavio.data.api.model.SplashDataResponseModel
+
+/**
+ * All keys live in the private preferences file "FitcomPreferences". apply() writes to disk
+ * asynchronously, but reads through this manager see the new value immediately.
+ */
+class FitcomPrefManager {
+    private val sharedPreferences: SharedPreferences
+    private val gson = Gson()
+
+    constructor(context: Context) {
+        sharedPreferences =
+            context.getSharedPreferences("FitcomPreferences", Context.MODE_PRIVATE)
+    }
+
+    fun setFirebaseToken(token: String): Unit {
+        sharedPreferences.edit().putString("PREF_FIREBASE_TOKEN", token).apply()
+    }
+
+    fun getFirebaseToken(): String? {
+        // Returns an empty string, not null, when no token has been stored.
+        return sharedPreferences.getString("PREF_FIREBASE_TOKEN", "")
+    }
+
+    fun setUserData(userData: String): Unit {
+        sharedPreferences.edit().putString("PREF_USER_DATA", userData).apply()
+    }
+
+    fun setUserSplashData(userData: String): Unit {
+        sharedPreferences.edit().putString("PREF_SPLASH_DATA", userData).apply()
+    }
+
+    fun getUserData(): LoginResponseModel? {
+        // Gson returns null for a null string, so this is null until setUserData stores JSON.
+        // Stored text that is not valid JSON throws JsonSyntaxException.
+        return gson.fromJson(
+            sharedPreferences.getString("PREF_USER_DATA", null),
+            LoginResponseModel::class.java
+        )
+    }
+
+    fun getUserSplashData(): SplashDataResponseModel? {
+        return gson.fromJson(
+            sharedPreferences.getString("PREF_SPLASH_DATA", null),
+            SplashDataResponseModel::class.java
+        )
+    }
+
+    fun setOnBoarded(onboared: Boolean): Unit {
+        sharedPreferences.edit().putBoolean("PREF_ONBOARDED", onboared).apply()
+    }
+
+    fun getOnBoarded(): Boolean {
+        return sharedPreferences.getBoolean("PREF_ONBOARDED", false)
+    }
+
+    fun clearPreferences(): Unit {
+        // Removes every key, including the onboarding flag and the Firebase token.
+        sharedPreferences.edit().clear().apply()
+    }
+
+    fun setIsHomeScreenNeedToUpdate(status: Boolean): Unit {
+        sharedPreferences.edit().putBoolean("PREF_HOME_UPDATE", status).apply()
+    }
+
+    fun getIsHomeScreenNeedToUpdate(): Boolean {
+        return sharedPreferences.getBoolean("PREF_HOME_UPDATE", false)
+    }
+
+    fun setWorkoutCompleted(status: Boolean): Unit {
+        sharedPreferences.edit().putBoolean("PREF_WORKOUT_COMPLETED", status).apply()
+    }
+
+    fun getWorkoutCompleted(): Boolean {
+        return sharedPreferences.getBoolean("PREF_WORKOUT_COMPLETED", false)
+    }
+
+    fun setUserConsumed(status: Boolean): Unit {
+        sharedPreferences.edit().putBoolean("PREF_USER_CONSUMED", status).apply()
+    }
+
+    fun getUserConsumed(): Boolean {
+        return sharedPreferences.getBoolean("PREF_USER_CONSUMED", false)
+    }
+
+    companion object {
+        private var fitcomPrefManager: FitcomPrefManager? = null
+        fun getInstance(context: Context): FitcomPrefManager? {
+            // Created on the first call; later calls ignore their context and reuse that instance.
+            if (fitcomPrefManager == null) {
+                fitcomPrefManager = FitcomPrefManager(context)
+            }
+            return fitcomPrefManager
+        }
+    }
+}
