@@ -1,0 +1,8 @@
+package androidx.databinding;
+
+/** The app's merged mapper, which DataBindingUtil loads by this name. */
+public class DataBinderMapperImpl extends MergedDataBinderMapper {
+    DataBinderMapperImpl() {
+        addMapper(new com.tortavio.DataBinderMapperImpl());
+    }
+}
