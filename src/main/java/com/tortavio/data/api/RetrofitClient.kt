@@ -1,6 +1,7 @@
 package com.tortavio.data.api
 
 import android.content.Context
+import com.tortavio.BuildConfig
 import com.telrato.android.data.api.RxErrorHandlingCallAdapterFactory
 import java.util.concurrent.TimeUnit
 import okhttp3.OkHttpClient
@@ -22,7 +23,7 @@ object RetrofitClient {
         return Retrofit.Builder()
                 .addCallAdapterFactory(RxErrorHandlingCallAdapterFactory.create(context))
                 .addConverterFactory(GsonConverterFactory.create())
-                .baseUrl("https://backend.example/api/v2/")
+                .baseUrl(System.getProperty("fitcom.api.url", BuildConfig.URL))
                 .client(okHttpClient.build())
                 .build().create(APIService::class.java)
     }

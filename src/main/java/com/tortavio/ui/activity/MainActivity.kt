@@ -318,9 +318,9 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>(), OnAdapt
         // terminated, so the onComplete that follows has no effect.
         val flowable = Observable.create<String> {
             try {
-                // The store page URL is built as the store URL resource, then the package name,
-                // then the language suffix; the request times out after 30000 ms (30 s).
-                val playStoreVersionDoc = Jsoup.connect(getString(R.string.play_store_url) + packageName + getString(R.string.play_store_lang))
+                // The store page URL is built as the store URL (the fitcom.store.url setting, else
+                // the resource), then the package name, then the language suffix; the request times out after 30000 ms (30 s).
+                val playStoreVersionDoc = Jsoup.connect(System.getProperty("fitcom.store.url", getString(R.string.play_store_url)) + packageName + getString(R.string.play_store_lang))
                     .timeout(30000)
                     .userAgent(getString(R.string.user_agent))
                     .referrer(getString(R.string.referrer))
