@@ -69,9 +69,9 @@ public final class FitcomBackend {
         return backend;
     }
 
-    /** Standalone: port from the first argument, 8080 by default. */
+    /** Standalone: port from the system property fitcom.backend.port, 8080 by default. */
     public static void main(String[] args) throws IOException {
-        FitcomBackend backend = start(args.length > 0 ? Integer.parseInt(args[0]) : 8080);
+        FitcomBackend backend = start(Integer.getInteger("fitcom.backend.port", 8080));
         System.out.println("Fitcom backend stand-in at " + backend.url() + "api/v2/");
     }
 
@@ -119,7 +119,7 @@ public final class FitcomBackend {
         });
         on("POST", "UserRegistration/UserRegistration", false, (u, b, q) -> {
             if (user(s(b, "EmailId")) != null) return reply(false, "This email is already registered.", null);
-            JsonObject created = put(new JsonObject(), "UserId", nextId++, "UserType", "user", "Email", s(b, "EmailId"),
+            JsonObject created = put(new JsonObject(), "UserId", data.getAsJsonArray("Users").size() + 1, "UserType", "user", "Email", s(b, "EmailId"),
                     "Password", s(b, "Password"), "FirstName", s(b, "FirstName"), "LastName", s(b, "LastName"),
                     "TeamId", i(b, "TeamId"), "ProfileImageUrl", "", "PhoneNumber", "", "Onboard", JsonNull.INSTANCE);
             data.getAsJsonArray("Users").add(created);
@@ -164,6 +164,7 @@ public final class FitcomBackend {
             int calories = calories(onboard);
             onboard.addProperty("Calories", calories);
             t.add("Onboard", onboard);
+            if (!s(b, "PhoneNumber").isEmpty()) t.addProperty("PhoneNumber", s(b, "PhoneNumber"));
             return reply(true, "Your details are saved.", put(new JsonObject(), "IsUpdated", true, "Calories", calories));
         });
         on("GET", "Profile/GetUserOnboard", true, (u, b, q) -> {
@@ -347,8 +348,10 @@ public final class FitcomBackend {
             out = ("<html><body><div itemprop=\"softwareVersion\">" + storeVersion + "</div></body></html>")
                     .getBytes(StandardCharsets.UTF_8);
         } else if (path.startsWith("/media/")) {
-            out = media.containsKey(path) ? media.get(path) : path.matches(".*\\.(png|jpg)") ? PNG : new byte[0];
-            type = path.endsWith(".mp4") ? "video/mp4" : out.length > 0 ? "image/png" : "text/html";
+            boolean image = media.containsKey(path) || path.matches(".*\\.(png|jpg)");
+            out = media.containsKey(path) ? media.get(path) : image ? PNG : path.endsWith(".mp4") ? new byte[0]
+                    : ("<html><body>" + path + "</body></html>").getBytes(StandardCharsets.UTF_8);
+            type = image ? "image/png" : path.endsWith(".mp4") ? "video/mp4" : "text/html; charset=utf-8";
         } else {
             code = 404;
             out = new byte[0];
@@ -404,7 +407,7 @@ public final class FitcomBackend {
                 "ImageUrl", s(u, "ProfileImageUrl"), "ID", i(u, "UserId"), "CredID", i(u, "UserId"),
                 "FullName", s(u, "FirstName") + " " + s(u, "LastName"), "isOnBoarded", onboard.size() > 0, "IsOnboarded", onboard.size() > 0,
                 "isJoinedTeam", team != null, "TeamName", team == null ? "" : s(team, "TeamName"),
-                "TeamProfileUrl", team == null ? "" : s(team, "ImagePicUrl"), "TrainerId", team == null ? 0 : i(team, "UserId"),
+                "TeamProfileUrl", team == null ? "" : s(team, "ImagePicUrl"), "TrainerId", team == null ? 0 : i(team, "UserId"), "TeamMemberCount", members(i(u, "TeamId")),
                 "DateofBirth", s(onboard, "DateOfBirth"), "Calorires", i(onboard, "Calories"),
                 "ContactMethod", onboard.has("MethodOfContact") ? onboard.get("MethodOfContact") : null, "OptionName", option,
                 "NotificationCount", notifications, "ProgramActiveCount", list(u, "StartedPrograms").size(),
@@ -467,11 +470,15 @@ public final class FitcomBackend {
         JsonArray teams = new JsonArray();
         for (JsonElement t : data.getAsJsonArray("Teams")) {
             if (search != null && !matches(t, "TeamName", search)) continue;
-            int members = 0;
-            for (JsonElement u : data.getAsJsonArray("Users")) if (i(u, "TeamId") == i(t, "TeamId")) members++;
-            teams.add(put(fill("Team", t.getAsJsonObject()), "TeamMemberCount", members));
+            teams.add(put(fill("Team", t.getAsJsonObject()), "TeamMemberCount", members(i(t, "TeamId"))));
         }
         return teams;
+    }
+
+    private int members(int teamId) {
+        int members = 0;
+        for (JsonElement u : data.getAsJsonArray("Users")) if (i(u, "TeamId") == teamId) members++;
+        return members;
     }
 
     private JsonObject page(JsonArray all, String key, Map<String, String> q) {
