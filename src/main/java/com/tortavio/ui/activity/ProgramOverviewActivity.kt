@@ -134,7 +134,7 @@ class ProgramOverviewActivity : BaseActivity<ActivityProgramOverviewBinding, Pro
                 // The title is the week string resource, a space, then weekSequenceNumber.
                 weekName += " " + weekWorkouts[i].weekSequenceNumber
                 // header row for the week
-                weeklyWorkoutList.add(WeekWorkoutsRecord(weekName = weekName, isHeader = true))
+                weeklyWorkoutList.add(WeekWorkoutsRecord(workoutName = weekName, isHeader = true))
                 for (index in weekWorkouts[i].weekWorkoutsRecords.indices) {
                     weeklyWorkoutList.add(weekWorkouts[i].weekWorkoutsRecords[index])
                 }
@@ -210,7 +210,7 @@ class ProgramOverviewActivity : BaseActivity<ActivityProgramOverviewBinding, Pro
                 val index = weeklyWorkoutList.indexOfFirst { workOut-> workOut.programWeekWorkoutId == intExtra }
                 // Only the first matching row is marked, and only that row is redrawn.
                 if (index != -1) {
-                    weeklyWorkoutList[index].setIsCompleted(true)
+                    weeklyWorkoutList[index].isCompleted = true
                     findViewById<RecyclerView>(R.id.rv_weekly).adapter?.notifyItemChanged(index)
                 }
             }

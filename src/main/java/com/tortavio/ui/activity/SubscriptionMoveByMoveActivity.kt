@@ -65,10 +65,10 @@ class SubscriptionMoveByMoveActivity : BaseActivity<ActivitySubscriptionMoveByMo
                     it.submitResult(
                         "Basic " + fitcomHelper.tokenId,
                         SubmitResultRequestModel(
-                            activity_id = challengeId.toString(),
-                            user_id = fitcomHelper.userDetail.userId.toString(),
-                            workout_id = workoutId,
-                            is_workout = true
+                            challengeId = challengeId.toString(),
+                            userId = fitcomHelper.userDetail.userId.toString(),
+                            programWeekWorkoutId = workoutId,
+                            isProgram = true
                         )
                     ).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(
                             { getResultResponse ->
@@ -79,8 +79,8 @@ class SubscriptionMoveByMoveActivity : BaseActivity<ActivitySubscriptionMoveByMo
                                 ActivityCompat.startActivity(this, Intent(this@SubscriptionMoveByMoveActivity, AfterWorkOutDetailsActivity::class.java).apply {
                                     putExtra("BUNDLE_CHALLENGE_ID", challengeId)
                                     putExtra("BUNDLE_WORKOUT_ID", workoutId)
-                                    putExtra(BundleConstants.BUNDLE_CALORIE_BURNED, getResultResponse.results.calorie_burned)
-                                    putExtra(BundleConstants.BUNDLE_TIME, getResultResponse.results.time)
+                                    putExtra(BundleConstants.BUNDLE_CALORIE_BURNED, getResultResponse.response?.calorieBurned)
+                                    putExtra(BundleConstants.BUNDLE_TIME, getResultResponse.response?.time)
                                     putParcelableArrayListExtra("BUNDLE_EXCERCISE_LIST", intent.getParcelableArrayListExtra("BUNDLE_EXCERCISE_LIST"))
                                     putExtra(BundleConstants.BUNDLE_WORKOUT_IS_CRESCENDO, intent.getBooleanExtra(BundleConstants.BUNDLE_WORKOUT_IS_CRESCENDO, false))
                                     putExtra(BundleConstants.BUNDLE_WORKOUT_REPEAT_TIME, intent.getIntExtra(BundleConstants.BUNDLE_WORKOUT_REPEAT_TIME, 0))

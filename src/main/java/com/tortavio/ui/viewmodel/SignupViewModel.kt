@@ -129,10 +129,10 @@ class SignupViewModel(
                         loginType = context.getString(R.string.android),
                         userName = email.get() + "",
                         firstName = "" + firstText.get().toString().trim(),
-                        middleName = "",
+                        isMailReceive = "",
                         lastName = "" + lastText.get().toString().trim(),
                         password = "" + password.get(),
-                        programId = 0,
+                        teamId = 0,
                         deviceId = Settings.Secure.getString(
                             context.contentResolver,
                             Settings.Secure.ANDROID_ID

@@ -1,5 +1,7 @@
 package com.tortavio.data.api.model
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Only ExerciseThumnail may be null; every other property, including WeightForMan typed Any, must
  * be given a non-null value.
@@ -8,7 +10,7 @@ data class Excercise(
     val ExerciseId: Int,
     val ExerciseName: String,
     val Index: String,
-    val VedioLink: String,
+    @SerializedName("VedioLink") val vedioLink: String,
     val ExcersiceDescription:String,
     val ChallengeExcerciseDescription:String,
     val AlternateExcerciseDescription:String,

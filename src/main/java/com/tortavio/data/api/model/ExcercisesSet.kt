@@ -1,5 +1,6 @@
 package com.tortavio.data.api.model
 
+import com.google.gson.annotations.SerializedName
 import kotlinx.android.parcel.Parcelize
 import android.os.Parcelable
 
@@ -7,10 +8,10 @@ import android.os.Parcelable
 data class ExcercisesSet(
         val AutoCountDown: Boolean?,
         val Description: String,
-        val Exercise: Exercise,
+        @SerializedName("Exercise") val exercise: Exercise,
         val IsAutoCountDown: Boolean,
-        val IsRestType: Boolean,
-        val RestTime: String,
-        val SetReps: Int,
-        val SetResult: String
+        @SerializedName("IsRestType") val isRestType: Boolean,
+        @SerializedName("RestTime") val restTime: String,
+        @SerializedName("SetReps") val setReps: Int,
+        @SerializedName("SetResult") val setResult: String
 ) : Parcelable

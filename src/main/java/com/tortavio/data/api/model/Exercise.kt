@@ -2,6 +2,7 @@ package com.tortavio.data.api.model
 
 import android.os.Parcelable
 
+import com.google.gson.annotations.SerializedName
 import kotlinx.android.parcel.Parcelize
 
 @Parcelize
@@ -10,13 +11,13 @@ data class Exercise(
     val ChallengeExcerciseDescription: String,
     val ExcersiceDescription: String?,
     val ExerciseId: Int,
-    val ExerciseName: String,
+    @SerializedName("ExerciseName") val exerciseName: String,
     val ExerciseThumnail: String?,
     val Index: String?,
     val IsAlternateExeciseName: Boolean,
     val IsFirstExecise: Boolean,
     val Reps: Int,
-    val VedioLink: String,
+    @SerializedName("VedioLink") val vedioLink: String,
     val WeightForMan: String?,
     val WeightForManDB: Int,
     val WeightForWoman: String?,

@@ -1,6 +1,7 @@
 package com.tortavio.data.api.model
 
 import android.os.Parcelable
+import com.google.gson.annotations.SerializedName
 import kotlinx.android.parcel.Parcelize
 
 /**
@@ -11,18 +12,18 @@ import kotlinx.android.parcel.Parcelize
 data class FollowerFollwingUserVMModel(
     val City: String? = "",
     val CredID: Int = 0,
-    val FullName: String = "",
+    @SerializedName("FullName") val fullName: String = "",
     val HashTag: String = "",
-    val ID: Int = 0,
-    val ImageUrl:String = "",
+    @SerializedName("ID") val id: Int = 0,
+    @SerializedName("ImageUrl") val imageUrl:String = "",
     val IsVerifiedTrainer: Int = 0,
     val Specilaization: ArrayList<String> = arrayListOf(),
     val State: String? = "",
     val Status: Int = 0,
     val TeamMemberCount: Int = 0,
-    val TeamName: String? = "",
+    @SerializedName("TeamName") val teamName: String? = "",
     val TrainerTeamCount: Int = 0,
     val TrainerType:String = "",
-    val UserType:String = "",
+    @SerializedName("UserType") val userType:String = "",
     var isFooter: Boolean = false
 ) : Parcelable

@@ -1,28 +1,30 @@
 package com.tortavio.data.api.model
 
+import com.google.gson.annotations.SerializedName
+
 /**
- * ContactMethod, OptionId and PhoneNumber are the only mutable fields; Height, Weight and
- * GoalWeight are held as nullable strings, not numbers.
+ * contactMethod, optionId and phoneNumber are the only mutable fields; height, weight and
+ * goalWeight are held as nullable strings, not numbers.
  */
 data class GetUserOnboardResponseModel(
-    val ActvityLevel: Int?,
-    val Calories: Int,
-    var ContactMethod: String?,
-    val DateOfBirth: String,
-    val FitnessLevel: Int,
-    val Gender: Int,
-    val GoalWeight: String?,
-    val Height: String?,
+    @SerializedName("ActvityLevel") val actvityLevel: Int?,
+    @SerializedName("Calories") val calories: Int,
+    @SerializedName("ContactMethod") var contactMethod: String?,
+    @SerializedName("DateOfBirth") val dateOfBirth: String,
+    @SerializedName("FitnessLevel") val fitnessLevel: Int,
+    @SerializedName("Gender") val gender: Int,
+    @SerializedName("GoalWeight") val goalWeight: String?,
+    @SerializedName("Height") val height: String?,
     val IWantOpt1: Int?,
-    val IWantOpt2: Int?,
-    val IsOnboarded: Boolean,
-    val LoadWeight: Int?,
-    val OnboardingVideoThumnailUrl: String,
-    val OnboardingVideoUrl: String,
-    var OptionId: String?,
+    @SerializedName("IWantOpt2") val iWantOpt2: Int?,
+    @SerializedName("IsOnboarded") val isOnboarded: Boolean,
+    @SerializedName("LoadWeight") val loadWeight: Int?,
+    @SerializedName("OnboardingVideoThumnailUrl") val onboardingVideoThumnailUrl: String,
+    @SerializedName("OnboardingVideoUrl") val onboardingVideoUrl: String,
+    @SerializedName("OptionId") var optionId: String?,
     val OptionList: List<Option>,
-    var PhoneNumber: String?,
+    @SerializedName("PhoneNumber") var phoneNumber: String?,
     val UserId: Int,
     val UserType: String,
-    val Weight: String?
+    @SerializedName("Weight") val weight: String?
 )

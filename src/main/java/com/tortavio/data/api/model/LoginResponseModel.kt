@@ -1,12 +1,14 @@
 package com.tortavio.data.api.model
 
+import com.google.gson.annotations.SerializedName
+
 /**
- * UserDetail is a var, so it can be replaced after construction; other fields cannot.
+ * userDetail is a var, so it can be replaced after construction; other fields cannot.
  */
 data class LoginResponseModel(
-    val TokenId: String,
-    val UserId: Int,
-    val UserType: String,
-    var UserDetail: UserDetail,
-    val OnboardResponse: OnboardRegLogin,
+    @SerializedName("TokenId") val tokenId: String,
+    @SerializedName("UserId") val userId: Int,
+    @SerializedName("UserType") val userType: String,
+    @SerializedName("UserDetail") var userDetail: UserDetail,
+    @SerializedName("OnboardResponse") val onboardResponse: OnboardRegLogin,
 )

@@ -1,5 +1,7 @@
 package com.tortavio.data.api.model
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * All four properties are non-null and compared by the generated equals, including every list
  * element.
@@ -7,6 +9,6 @@ package com.tortavio.data.api.model
 data class NotificationResponseModel(
     val CurrentPage: Int,
     val TotalCount: Int,
-    val TotalPageCount: Int,
-    val UserNotifications: List<UserNotification>
+    @SerializedName("TotalPageCount") val totalPageCount: Int,
+    @SerializedName("UserNotifications") val userNotifications: List<UserNotification>
 )

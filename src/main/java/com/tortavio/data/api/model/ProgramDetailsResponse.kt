@@ -1,8 +1,10 @@
 package com.tortavio.data.api.model
 
+import com.google.gson.annotations.SerializedName
+
 /**
- * Property names carry no serialized-name annotations, so each must match its JSON key exactly as
- * spelled; renaming one leaves it unfilled.
+ * Properties without a SerializedName must match their JSON key exactly as spelled; renaming one
+ * leaves it unfilled.
  */
 data class ProgramDetailsResponse(
     val ProgramId: Int,
@@ -11,12 +13,12 @@ data class ProgramDetailsResponse(
     val ProgramType: String,
     val Strenght: Int,
     val ProgramDescription: String,
-    val WeekWorkouts: List<WeekWorkout>,
+    @SerializedName("WeekWorkouts") val weekWorkouts: List<WeekWorkout>,
     val CreatedByTrainerId: Int,
     val CreatedByTrainerName: String,
     val CreatedByProfilePic: String,
     val CreatedByUserType: String,
-    val Description: String,
+    @SerializedName("Description") val description: String,
     val ProgramDuration: String,
     val ProgramWorkouts: String,
     val IsShowChallengeFriendToUser: Boolean,

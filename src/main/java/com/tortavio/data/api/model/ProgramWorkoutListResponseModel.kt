@@ -10,7 +10,7 @@ data class ProgramWorkoutListResponseModel(
 
     val CurrentPage: Int,
     val TotalCount: Int,
-    val TotalPageCount: Int,
+    @SerializedName("TotalPageCount") val totalPageCount: Int,
 
     @Expose
     @SerializedName(value = "Programs", alternate = ["Workouts"])

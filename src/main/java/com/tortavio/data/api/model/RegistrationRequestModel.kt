@@ -1,17 +1,19 @@
 package com.tortavio.data.api.model
 
+import com.google.gson.annotations.SerializedName
+
 /**
- * Signup request body. [DeviceID] is nullable; [TeamId] can be changed after construction.
+ * Signup request body. [firebaseToken] is nullable; [teamId] can be changed after construction.
  */
 data class RegistrationRequestModel(
-    val BundleId: String,
-    val DeviceID: String?,
-    val DeviceType: String,
-    val EmailId: String,
-    val FirstName: String,
-    val IsMailReceive: String,
-    val LastName: String,
-    val Password: String,
-    var TeamId: Int,
-    val DeviceUID: String
+    @SerializedName("BundleId") val packageName: String,
+    @SerializedName("DeviceID") val firebaseToken: String?,
+    @SerializedName("DeviceType") val loginType: String,
+    @SerializedName("EmailId") val userName: String,
+    @SerializedName("FirstName") val firstName: String,
+    @SerializedName("IsMailReceive") val isMailReceive: String,
+    @SerializedName("LastName") val lastName: String,
+    @SerializedName("Password") val password: String,
+    @SerializedName("TeamId") var teamId: Int,
+    @SerializedName("DeviceUID") val deviceId: String
 )

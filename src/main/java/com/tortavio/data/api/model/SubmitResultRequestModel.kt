@@ -1,19 +1,21 @@
 package com.tortavio.data.api.model
 
+import com.google.gson.annotations.SerializedName
+
 /**
- * Only ChallengeId, IsProgram, ProgramWeekWorkoutId and UserId have no defaults. The other flags
+ * Only challengeId, isProgram, programWeekWorkoutId and userId have no defaults. The other flags
  * default to the string "false", not a Boolean.
  */
 data class SubmitResultRequestModel(
-    val ChallengeId: String,
+    @SerializedName("ChallengeId") val challengeId: String,
     val FractionValue: String = "",
     val IsGlobal: String = "false",
     val IsImageVideo: String = "false",
     val IsNewsFeed: String = "false",
-    val IsProgram: Boolean,
+    @SerializedName("IsProgram") val isProgram: Boolean,
     val IsTextImageVideo: String = "false",
     val MessageText: String = "",
-    val ProgramWeekWorkoutId: Int,
+    @SerializedName("ProgramWeekWorkoutId") val programWeekWorkoutId: Int,
     val ResultValue: String = "",
-    val UserId: String
+    @SerializedName("UserId") val userId: String
 )

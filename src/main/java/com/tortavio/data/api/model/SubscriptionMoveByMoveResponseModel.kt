@@ -1,5 +1,7 @@
 package com.tortavio.data.api.model
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Shares Image, Name and TeamId with SubscriptionOnDemandResponse but has no Url.
  */
@@ -7,6 +9,6 @@ data class SubscriptionMoveByMoveResponseModel(
     val Image: String,
     val IsMoveByMove: Boolean,
     val MoveByMoveId: Int,
-    val Name: String,
+    @SerializedName("Name") val name: String,
     val TeamId: Int
 )

@@ -1,5 +1,7 @@
 package com.tortavio.data.api.model
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Carries Url and OnDemandId where SubscriptionMoveByMoveResponseModel has IsMoveByMove and
  * MoveByMoveId.
@@ -9,5 +11,5 @@ data class SubscriptionOnDemandResponse(
     val Name: String,
     val OnDemandId: Int,
     val TeamId: Int,
-    val Url: String
+    @SerializedName("Url") val url: String
 )

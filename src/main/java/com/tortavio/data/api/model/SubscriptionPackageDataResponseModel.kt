@@ -1,12 +1,14 @@
 package com.tortavio.data.api.model
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Holds one entry per subscription kind; each nested model also carries its own TeamId.
  */
 data class SubscriptionPackageDataResponseModel(
-    val MoveByMove: SubscriptionMoveByMoveResponseModel,
-    val OnDemand: SubscriptionOnDemandResponse,
-    val Program: SubscriptionProgramResponseModel,
+    @SerializedName("MoveByMove") val moveByMove: SubscriptionMoveByMoveResponseModel,
+    @SerializedName("OnDemand") val onDemand: SubscriptionOnDemandResponse,
+    @SerializedName("Program") val program: SubscriptionProgramResponseModel,
     val TeamId: Int,
-    val Transformation: SubscriptionTransformationResponseModel
+    @SerializedName("Transformation") val transformation: SubscriptionTransformationResponseModel
 )

@@ -1,5 +1,7 @@
 package com.tortavio.data.api.model
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Carries both an Image and a Url, both declared non-null.
  */
@@ -8,5 +10,5 @@ data class SubscriptionTransformationResponseModel(
     val Name: String,
     val TeamId: Int,
     val TransformationId: Int,
-    val Url: String
+    @SerializedName("Url") val url: String
 )

@@ -17,17 +17,17 @@ data class SuggestedProgramWorkout(
         val Id: Int = 0,
         val TeamId: Int = 0,
         @SerializedName(value = "ProgramId", alternate = ["WorkoutId"])
-        val ProgramId: Int = 0,
-        val Name: String = "",
+        val programId: Int = 0,
+        @SerializedName("Name") val name: String = "",
         val Url: String? = "",
         val Image: String? = "",
-        val Durations: String? = "",
+        @SerializedName("Durations") val durations: String? = "",
         @SerializedName(value = "CategoryField", alternate = ["TrainingTargetZone"])
         val CategoryField: String? = "",
-        val DifficultyLevel: String? = "",
+        @SerializedName("DifficultyLevel") val difficultyLevel: String? = "",
         val Equipment: String? = null,
-        var IsActiveProgram: Boolean = false,
+        @SerializedName("IsActiveProgram") var isActiveProgram: Boolean = false,
         var isFooter: Boolean = false,
-        var IsPaid: Boolean = false,
+        @SerializedName("IsPaid") var isPaid: Boolean = false,
         var isWorkout: Boolean = false
 ) : Parcelable

@@ -1,12 +1,14 @@
 package com.tortavio.data.api.model
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Unlike SuggestedProgramWorkout, this is not Parcelable; Url and Image default to empty strings.
  */
 data class SuggestedTiles(
         val TeamId: Int,
-        val TileId: Int,
+        @SerializedName("TileId") val tileId: Int,
         val Name: String,
-        val Url: String = "",
+        @SerializedName("Url") val url: String = "",
         val Image: String = ""
 )

@@ -1,15 +1,16 @@
 package com.tortavio.data.api.model
 
 import android.os.Parcelable
+import com.google.gson.annotations.SerializedName
 import kotlinx.android.parcel.Parcelize
 
 @Parcelize
 data class Team(
-        val TeamId: Int,
+        @SerializedName("TeamId") val teamId: Int,
         val UniqueTeamId: Int,
         val CredTeamId: Int,
-        val TeamName: String,
-        val ImagePicUrl: String,
+        @SerializedName("TeamName") val teamName: String,
+        @SerializedName("ImagePicUrl") val imagePicUrl: String,
         val ImagePremiumUrl: String,
         val TeamMemberCount: Int,
         val Address: String,

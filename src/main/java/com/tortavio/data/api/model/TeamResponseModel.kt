@@ -1,14 +1,16 @@
 package com.tortavio.data.api.model
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Groups the Teams list with join flags and paging counters.
  */
 data class TeamResponseModel(
-    val Teams: List<Team>,
+    @SerializedName("Teams") val teams: List<Team>,
     val IsJoinDefaultTeam: Boolean,
     val IsJoinTeam: Boolean,
     val isMoreFlag: Boolean,
-    val TotalCount: Int,
-    val TotalPageCount: Int,
+    @SerializedName("TotalCount") val totalCount: Int,
+    @SerializedName("TotalPageCount") val totalPageCount: Int,
     val CurrentPage: Int
 )

@@ -1,23 +1,25 @@
 package com.tortavio.data.api.model
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * All fields are non-nullable except UserBrief, typed Any?-free Any; data-class equals, hashCode
  * and copy span every listed property.
  */
 data class UpdateProfileResponseModel(
-    val EmailId: String,
-    val FirstName: String,
+    @SerializedName("EmailId") val emailId: String,
+    @SerializedName("FirstName") val firstName: String,
     val FollowerCount: Int,
     val FollowingCount: Int,
     val IsDefaultTeam: Boolean,
     val IsFollowByLoginUser: Boolean,
-    val LastName: String,
+    @SerializedName("LastName") val lastName: String,
     val NewPassword: String,
     val OldPassword: String,
     val PicBase64String: String,
     val PicExtension: String,
     val PicName: String,
-    val ProfileImageURL: String,
+    @SerializedName("ProfileImageURL") val profileImageURL: String,
     val TeamId: Int,
     val TeamMemberCount: Int,
     val UserBrief: Any,

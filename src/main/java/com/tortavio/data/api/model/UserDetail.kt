@@ -1,22 +1,24 @@
 package com.tortavio.data.api.model
 
+import com.google.gson.annotations.SerializedName
+
 /**
- * Equality and hashCode cover every property, including the mutable FirstName, LastName, Email and
- * ProfileImageUrl, so changing one of them alters both. Don't mutate an instance held as a map key
+ * Equality and hashCode cover every property, including the mutable firstName, lastName, email and
+ * profileImageUrl, so changing one of them alters both. Don't mutate an instance held as a map key
  * or set element.
  */
 data class UserDetail(
     val UserName: String,
     val UserType: String,
-    var FirstName: String,
-    var LastName: String,
-    var Email: String,
-    val UserId: Int,
+    @SerializedName("FirstName") var firstName: String,
+    @SerializedName("LastName") var lastName: String,
+    @SerializedName("Email") var email: String,
+    @SerializedName("UserId") val userId: Int,
     val TrainerId: Int,
     val TeamId: Int,
-    val TeamName: String,
+    @SerializedName("TeamName") val teamName: String,
     val IsDefaultTeam: Boolean,
-    var ProfileImageUrl: String,
+    @SerializedName("ProfileImageUrl") var profileImageUrl: String,
     val TeamProfileUrl: String,
     val PendingChallengeCount : Int,
     val CompletedChallengeCount : Int,

@@ -1,5 +1,7 @@
 package com.tortavio.data.api.model
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Every parameter has a default, so a no-argument constructor exists and absent values become 0,
  * "" or false. isFooter alone is mutable, yet it still affects equals and hashCode.
@@ -14,7 +16,7 @@ data class UserNotification(
     val IsOnBoarding: Boolean = false,
     val IsRead: Boolean = false,
     val IsRemove: Boolean = false,
-    val NotificationMessage: String = "",
+    @SerializedName("NotificationMessage") val notificationMessage: String = "",
     val NotificationType: String = "",
     val ReceiverCredID: Int = 0,
     val SenderCredID: Int = 0,
@@ -26,9 +28,9 @@ data class UserNotification(
     val TokenDevicesID: String = "",
     val TotalCount: Int = 0,
     val UserDetails: String = "",
-    val UserID: Int = 0,
+    @SerializedName("UserID") val userID: Int = 0,
     val UserNotificationID: Int = 0,
     val UserNotificationType: Int = 0,
-    val UserType: String = "",
+    @SerializedName("UserType") val userType: String = "",
     var isFooter: Boolean = false
 )

@@ -1,5 +1,7 @@
 package com.tortavio.data.api.model
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Equality compares every field, including the whole WeekWorkoutsRecords list element by element.
  */
@@ -7,7 +9,7 @@ data class WeekWorkout(
     val ProgramWeekId: Int,
     val ProgramId: Int,
     val UserAcceptedProgramId: Int,
-    val WeekSequenceNumber: Int,
+    @SerializedName("WeekSequenceNumber") val weekSequenceNumber: Int,
     val IsActive: Boolean,
-    val WeekWorkoutsRecords: List<WeekWorkoutsRecord>,
+    @SerializedName("WeekWorkoutsRecords") val weekWorkoutsRecords: List<WeekWorkoutsRecord>,
 )

@@ -1,5 +1,6 @@
 package com.tortavio.data.api.model
 
+import com.google.gson.annotations.SerializedName
 import java.util.ArrayList
 
 /**
@@ -10,16 +11,16 @@ import java.util.ArrayList
 data class WorkoutDetailsResponse(
     val ChallengeId: Int,
     val ChallengeName: String,
-    val DifficultyLevel: String,
+    @SerializedName("DifficultyLevel") val difficultyLevel: String,
     val ChallengeType: String,
-    val Equipment: String,
+    @SerializedName("Equipment") val equipment: String,
     val TargetZone: String,
     val TempTargetZone: String,
     val TempEquipments: String,
     val Strenght: Int,
     val ResultUnit: String,
     val ChallengeDescription: String,
-    val Excercises: ArrayList<Excercise>,
+    @SerializedName("Excercises") val excercises: ArrayList<Excercise>,
     val VariableValue: Any,
     val ChallengeSubTypeId: Int,
     val VariableUnit: Any,
@@ -27,7 +28,7 @@ data class WorkoutDetailsResponse(
     val CreatedByTrainerName: String,
     val CreatedByProfilePic: String,
     val CreatedByUserType: String,
-    val Description: String,
+    @SerializedName("Description") val description: String,
     val IsShowChallengeFriendToUser: Boolean,
     val ChallengeDuration: String,
     val ChallengeDetail: String,
