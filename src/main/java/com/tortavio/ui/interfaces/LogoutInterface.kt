@@ -1,0 +1,8 @@
+package com.tortavio.ui.interfaces
+
+/**
+ * Called once the user confirms the logout.
+ */
+interface LogoutInterface {
+    fun onLogout()
+}

@@ -1,0 +1,8 @@
+package com.tortavio.ui.interfaces
+
+/**
+ * The screen's submit button.
+ */
+interface SubmitInterface {
+    fun onSubmit()
+}
