@@ -96,13 +96,13 @@ class BillingManager(private val mActivity: Activity, var subscriptionInterface:
 
         if (queryPurchases.purchasesList.size == 0) {
             val fitcomPrefManager  = FitcomPrefManager.getInstance(mActivity)
-            fitcomPrefManager?.isUserConsumed = false
+            fitcomPrefManager?.userConsumed = false
         } else {
             for (i in 0 until queryPurchases.purchasesList.size) {
                 if (mActivity.getString(R.string.sku_premium_monthly).toLowerCase().trim()
                     == queryPurchases.purchasesList[i].sku.trim()) {
                     val fitcomPrefManager  = FitcomPrefManager.getInstance(mActivity)
-                    fitcomPrefManager?.isUserConsumed = true
+                    fitcomPrefManager?.userConsumed = true
                 }
             }
         }

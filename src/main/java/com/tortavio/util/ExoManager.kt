@@ -67,9 +67,10 @@ class ExoManager {
         player?.prepare(mediaSource, true, false)
     }
 
-    fun getPlayer(): SimpleExoPlayer? {
-        return player
-    }
+    // The shared player in the companion object, read and written through every instance.
+    var player: SimpleExoPlayer?
+        get() = ExoManager.player
+        set(value) { ExoManager.player = value }
 
     fun releasePlayer(): Unit {
         player?.let {

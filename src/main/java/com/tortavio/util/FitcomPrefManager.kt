@@ -23,9 +23,9 @@ class FitcomPrefManager {
         sharedPreferences.edit().putString("PREF_FIREBASE_TOKEN", token).apply()
     }
 
-    fun getFirebaseToken(): String? {
-        // Returns an empty string, not null, when no token has been stored.
-        return sharedPreferences.getString("PREF_FIREBASE_TOKEN", "")
+    val firebaseToken: String? get() {
+        // Null until a token has been stored, which the callers' null checks rely on.
+        return sharedPreferences.getString("PREF_FIREBASE_TOKEN", null)
     }
 
     fun setUserData(userData: String): Unit {
@@ -36,7 +36,7 @@ class FitcomPrefManager {
         sharedPreferences.edit().putString("PREF_SPLASH_DATA", userData).apply()
     }
 
-    fun getUserData(): LoginResponseModel? {
+    val userData: LoginResponseModel? get() {
         // Gson returns null for a null string, so this is null until setUserData stores JSON.
         // Stored text that is not valid JSON throws JsonSyntaxException.
         return gson.fromJson(
@@ -45,7 +45,7 @@ class FitcomPrefManager {
         )
     }
 
-    fun getUserSplashData(): SplashDataResponseModel? {
+    val userSplashData: SplashDataResponseModel? get() {
         return gson.fromJson(
             sharedPreferences.getString("PREF_SPLASH_DATA", null),
             SplashDataResponseModel::class.java
@@ -56,7 +56,7 @@ class FitcomPrefManager {
         sharedPreferences.edit().putBoolean("PREF_ONBOARDED", onboared).apply()
     }
 
-    fun getOnBoarded(): Boolean {
+    val onBoarded: Boolean get() {
         return sharedPreferences.getBoolean("PREF_ONBOARDED", false)
     }
 
@@ -73,21 +73,21 @@ class FitcomPrefManager {
         return sharedPreferences.getBoolean("PREF_HOME_UPDATE", false)
     }
 
-    fun setWorkoutCompleted(status: Boolean): Unit {
-        sharedPreferences.edit().putBoolean("PREF_WORKOUT_COMPLETED", status).apply()
-    }
+    var workoutCompleted: Boolean
+        set(status) {
+            sharedPreferences.edit().putBoolean("PREF_WORKOUT_COMPLETED", status).apply()
+        }
+        get() {
+            return sharedPreferences.getBoolean("PREF_WORKOUT_COMPLETED", false)
+        }
 
-    fun getWorkoutCompleted(): Boolean {
-        return sharedPreferences.getBoolean("PREF_WORKOUT_COMPLETED", false)
-    }
-
-    fun setUserConsumed(status: Boolean): Unit {
-        sharedPreferences.edit().putBoolean("PREF_USER_CONSUMED", status).apply()
-    }
-
-    fun getUserConsumed(): Boolean {
-        return sharedPreferences.getBoolean("PREF_USER_CONSUMED", false)
-    }
+    var userConsumed: Boolean
+        set(status) {
+            sharedPreferences.edit().putBoolean("PREF_USER_CONSUMED", status).apply()
+        }
+        get() {
+            return sharedPreferences.getBoolean("PREF_USER_CONSUMED", false)
+        }
 
     companion object {
         private var fitcomPrefManager: FitcomPrefManager? = null

@@ -15,8 +15,8 @@ import com.tortavio.R
 import com.tortavio.base.BaseActivity
 import com.tortavio.data.api.APIService
 import com.tortavio.data.api.model.CommonResponseModel
-import com.tortavio.data.api.model.LoginResponseModel
 import com.tortavio.data.api.model.OnboardingRequestModel
+import com.tortavio.data.api.model.OnboardingResponseModel
 import com.tortavio.data.api.model.SplashDataRequestModel
 import com.tortavio.data.api.model.SplashDataResponseModel
 import com.tortavio.databinding.ActivityBmrBinding
@@ -399,8 +399,8 @@ class BMRActivity : BaseActivity<ActivityBmrBinding, BMRViewModel>(), SubmitInte
     }
 
     private class UpdateOnboardingSuccessConsumer(val apiService: APIService, val activity: BMRActivity) :
-        Consumer<CommonResponseModel<LoginResponseModel>> {
-        override fun accept(response: CommonResponseModel<LoginResponseModel>?) {
+        Consumer<CommonResponseModel<OnboardingResponseModel>> {
+        override fun accept(response: CommonResponseModel<OnboardingResponseModel>?) {
 
             if (response != null) {
                 if (response.status) {

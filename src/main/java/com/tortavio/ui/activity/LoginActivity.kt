@@ -136,7 +136,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding, LoginViewModel>(), Logi
         apiService?.let { apiService ->
             FitcomPrefManager.getInstance(this@LoginActivity)?.apply {
                 // If no user data is stored, no request is made.
-                getUserData()?.let { userData ->
+                userData?.let { userData ->
                     compositeDisposable.add(apiService.getSplashData(
                         "Basic ${userData.tokenId}",
                         SplashDataRequestModel(userData.userId, userData.userType)

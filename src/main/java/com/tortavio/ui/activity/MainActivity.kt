@@ -160,7 +160,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>(), OnAdapt
         // onOptionsItemSelected opens the drawer when it is pressed.
         actionBarDrawerToggle.isDrawerIndicatorEnabled = false
 
-        setFragment(this@MainActivity, R.id.frame_layout_tabs, MyTrainingFragment(), false, false, supportFragmentManager)
+        setFragment(R.id.frame_layout_tabs, MyTrainingFragment(), false, false, supportFragmentManager)
         configureTabLayout()
         setNavigationDrawer()
     }
@@ -225,15 +225,15 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>(), OnAdapt
                 {
                     0 -> {
                         setTranslucent_2(translucent = false)
-                        setFragment(this@MainActivity, R.id.frame_layout_tabs, MyTrainingFragment(), false, false, supportFragmentManager)
+                        setFragment(R.id.frame_layout_tabs, MyTrainingFragment(), false, false, supportFragmentManager)
                     }
                     1 -> {
                         setTranslucent_2(translucent = false)
-                        setFragment(this@MainActivity, R.id.frame_layout_tabs, FitnessFragment(), false, false, supportFragmentManager)
+                        setFragment(R.id.frame_layout_tabs, FitnessFragment(), false, false, supportFragmentManager)
                     }
                     2 -> {
                         setTranslucent_2(translucent = false)
-                        setFragment(this@MainActivity, R.id.frame_layout_tabs, MyProfileFragment(), false, false, supportFragmentManager)
+                        setFragment(R.id.frame_layout_tabs, MyProfileFragment(), false, false, supportFragmentManager)
                     }
                 }
             }
@@ -472,7 +472,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>(), OnAdapt
 
                 } else {
                     setTranslucent_2(false)
-                    setFragment(this@MainActivity, R.id.frame_layout_tabs, FitnessFragment(), false, false, supportFragmentManager)
+                    setFragment(R.id.frame_layout_tabs, FitnessFragment(), false, false, supportFragmentManager)
                 }
             }
 
@@ -527,7 +527,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>(), OnAdapt
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe({ responseModel ->
                         disableUITouchWithProgress(this@MainActivity, pbLogout, false)
-                        if (responseModel.status == "failed") {
+                        if (!responseModel.status) {
                             var message = responseModel.message
                             // The purchase token is appended to a non-empty failure message so it
                             // is shown to the user together with the reason.

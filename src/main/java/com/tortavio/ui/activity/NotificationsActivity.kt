@@ -37,22 +37,19 @@ class NotificationsActivity : BaseActivity<ActivityNotificationsBinding, Notific
     lateinit var notificationsViewModel: NotificationsViewModel
 
     /**
-     * Each read builds a new view model and overwrites notificationsViewModel, so the field always
+     * Each call builds a new view model and overwrites notificationsViewModel, so the field always
      * refers to the instance built last.
      */
-    override val viewModel: NotificationsViewModel
-        get() {
-            notificationsViewModel =
-                NotificationsViewModel(WeakReference(this))
-            return notificationsViewModel
-        }
+    override fun getViewModel(): NotificationsViewModel {
+        notificationsViewModel =
+            NotificationsViewModel(WeakReference(this))
+        return notificationsViewModel
+    }
 
-    override val bindingVariable: Int
-        get() = 22
+    override fun getBindingVariable(): Int = 22
 
 
-    override val layout: Int
-        get() = R.layout.activity_notifications
+    override fun getLayout(): Int = R.layout.activity_notifications
 
     override fun onPostCreate(savedInstanceState: Bundle?) {
         super.onPostCreate(savedInstanceState)
@@ -60,7 +57,7 @@ class NotificationsActivity : BaseActivity<ActivityNotificationsBinding, Notific
             findViewById(R.id.toolbar),
             findViewById(R.id.tv_toolbar_title),
             getString(R.string.notification),
-            isBackArrowNeeded = true
+            isBackNavigation = true
         )
         // apiService must be set before setRecyclerview runs, because the first page request there
         // is skipped when apiService is null.

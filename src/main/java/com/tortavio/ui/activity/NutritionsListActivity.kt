@@ -14,14 +14,11 @@ import kotlinx.android.synthetic.main.activity_nutritions_list.*
 class NutritionsListActivity :
     BaseActivity<ActivityNutritionsListBinding, NutritionsListViewModel>() {
 
-    override val viewModel: NutritionsListViewModel
-        get() = NutritionsListViewModel()
+    override fun getViewModel(): NutritionsListViewModel = NutritionsListViewModel()
 
-    override val bindingVariable: Int
-        get() = 33
+    override fun getBindingVariable(): Int = 33
 
-    override val layout: Int
-        get() = R.layout.activity_nutritions_list
+    override fun getLayout(): Int = R.layout.activity_nutritions_list
 
     override fun onPostCreate(savedInstanceState: Bundle?) {
         super.onPostCreate(savedInstanceState)
@@ -32,7 +29,7 @@ class NutritionsListActivity :
                 findViewById(R.id.toolbar),
                 findViewById(R.id.tv_toolbar_title),
                 intent.getStringExtra("BUNDLE_TITLE"),
-                isBackArrowNeeded = true
+                isBackNavigation = true
             )
 
 

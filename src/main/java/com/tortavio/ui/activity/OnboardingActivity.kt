@@ -13,14 +13,11 @@ import com.tortavio.util.extensions.setFragment
 
 class OnboardingActivity : BaseActivity<ActivityOnboaringBinding, OnboardingViewModel>() {
 
-    override val viewModel: OnboardingViewModel
-        get() = OnboardingViewModel()
+    override fun getViewModel(): OnboardingViewModel = OnboardingViewModel()
 
-    override val bindingVariable: Int
-        get() = 32
+    override fun getBindingVariable(): Int = 32
 
-    override val layout: Int
-        get() = R.layout.activity_onboaring
+    override fun getLayout(): Int = R.layout.activity_onboaring
 
     lateinit var onBoardingRequestModel: OnboardingRequestModel
     var isFromMyProfile: Boolean = false
@@ -30,7 +27,7 @@ class OnboardingActivity : BaseActivity<ActivityOnboaringBinding, OnboardingView
         // The model is created here rather than at construction, so it stays uninitialized until
         // onPostCreate runs.
         onBoardingRequestModel = OnboardingRequestModel()
-        setFragment(this, R.id.frame_layout, OnboardingOneFragment(), false, true, supportFragmentManager)
+        setFragment(R.id.frame_layout, OnboardingOneFragment(), false, true, supportFragmentManager)
     }
 
     /**

@@ -44,20 +44,17 @@ class SignupActivity : BaseActivity<ActivitySignupBinding, SignupViewModel>(), S
     private var apiService: APIService? = null
     var selectedTeam:Team?=null
 
-    override val bindingVariable: Int
-        get() = 13
+    override fun getBindingVariable(): Int = 13
 
-    override val layout: Int
-        get() = R.layout.activity_signup
+    override fun getLayout(): Int = R.layout.activity_signup
 
-    override val viewModel: SignupViewModel
-        get()
-        {
-            // Every read of this getter builds a new SignupViewModel and replaces signupViewModel,
-            // and the lateinit field throws if it is used before the getter has been read once.
-            signupViewModel = SignupViewModel(WeakReference(this), this)
-            return signupViewModel
-        }
+    override fun getViewModel(): SignupViewModel
+    {
+        // Every call builds a new SignupViewModel and replaces signupViewModel, and the lateinit
+        // field throws if it is used before the first call.
+        signupViewModel = SignupViewModel(WeakReference(this), this)
+        return signupViewModel
+    }
 
     override fun onPostCreate(savedInstanceState: Bundle?)
     {

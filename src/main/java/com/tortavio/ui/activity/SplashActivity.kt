@@ -27,17 +27,14 @@ class SplashActivity : BaseActivity<ActivitySplashBinding, SplashViewModel>()
     private var apiService: APIService? = null
     private val compositeDisposable = CompositeDisposable()
 
-    override val bindingVariable: Int
-        get() = 30
-    override val layout: Int
-        get() = R.layout.activity_splash
-    override val viewModel: SplashViewModel
-        get() {
-            // Each read of this getter creates a new SplashViewModel and reassigns
-            // splashViewModel.
-            splashViewModel = SplashViewModel(WeakReference(this))
-            return splashViewModel
-        }
+    override fun getBindingVariable(): Int = 30
+    override fun getLayout(): Int = R.layout.activity_splash
+    override fun getViewModel(): SplashViewModel {
+        // Each call creates a new SplashViewModel and reassigns
+        // splashViewModel.
+        splashViewModel = SplashViewModel(WeakReference(this))
+        return splashViewModel
+    }
 
     override fun onPostCreate(savedInstanceState: Bundle?) {
         super.onPostCreate(savedInstanceState)
@@ -78,7 +75,7 @@ class SplashActivity : BaseActivity<ActivitySplashBinding, SplashViewModel>()
 
                                     if (response.status) {
                                         FitcomPrefManager.getInstance(this)?.let {
-                                            it.userSplashData = Gson().toJson(response.response)
+                                            it.setUserSplashData(Gson().toJson(response.response))
                                         }
                                     }
                                     // Home opens whether status is true or false, and only a true

@@ -152,7 +152,7 @@ class WorkoutOverviewActivity :
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(
-                            { response -> setWorkoutDataResponse(response) },
+                            { response -> response.response?.let { setWorkoutDataResponse(it) } },
                             { error ->
                                 showSnackBar(this, error.message ?: getString(R.string.network_error))
                             }

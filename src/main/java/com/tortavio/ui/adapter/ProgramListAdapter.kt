@@ -95,7 +95,7 @@ class ProgramListAdapter(
             this.itemProgramListBinding.root.setOnClickListener {
                 // adapterPosition is read at click time, so it indexes the current, possibly
                 // filtered, list.
-                onSuggestedProgramsAdapterItemClickListener.onAdapterItemClick(it, adapterPosition)
+                onSuggestedProgramsAdapterItemClickListener.onAdapterItemClickListener(adapterPosition)
             }
         }
 

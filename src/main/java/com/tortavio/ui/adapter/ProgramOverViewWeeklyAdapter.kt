@@ -131,7 +131,7 @@ class ProgramOverViewWeeklyAdapter(
 
         init {
             this.itemWeeklyWorkoutProgressBinding.root.setOnClickListener {
-                onAdapterItemClickListener.onAdapterItemClick(it, adapterPosition)
+                onAdapterItemClickListener.onAdapterItemClickListener(adapterPosition)
             }
         }
 

@@ -50,7 +50,7 @@ class SideDrawerAdapter(
         init {
             this.itemSideDrawerBinding.root.setOnClickListener {
                 // adapterPosition is read at click time, so it matches the row's current position.
-                onAdapterItemClickListener.onAdapterItemClick(it, adapterPosition)
+                onAdapterItemClickListener.onAdapterItemClickListener(adapterPosition)
             }
         }
 

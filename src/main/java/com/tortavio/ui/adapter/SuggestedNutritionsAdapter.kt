@@ -53,7 +53,7 @@ class SuggestedNutritionsAdapter(
             // follows the row through recycling.
             itemSuggestedNutritionsBinding.root.setOnClickListener(object : View.OnClickListener {
                 override fun onClick(v: View) {
-                    onSuggestedNutritionsAdapterItemClickListener.onAdapterItemClick(adapterPosition, v)
+                    onSuggestedNutritionsAdapterItemClickListener.onAdapterItemClickListener(adapterPosition)
                 }
             })
         }

@@ -48,7 +48,7 @@ class SuggestedProgramsAdapter(var suggestedProgramsList: ArrayList<SuggestedPro
             // happens.
             itemSuggestedProgramBinding.root.setOnClickListener(object : View.OnClickListener {
                 override fun onClick(v: View) {
-                    onSuggestedProgramsAdapterItemClickListener.onAdapterItemClick(adapterPosition, v)
+                    onSuggestedProgramsAdapterItemClickListener.onAdapterItemClickListener(adapterPosition)
                 }
             })
         }

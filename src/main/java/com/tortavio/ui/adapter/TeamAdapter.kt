@@ -89,7 +89,7 @@ class TeamAdapter(var teamList: List<Team>, var teamSelectInterface: TeamSelectI
                 override fun onClick(v: View) {
                     when (v.id) {
                         R.id.tv_select_team -> {
-                            teamSelectInterface.onTeamSelect(teamList[adapterPosition], adapterPosition)
+                            teamSelectInterface.onTeamSelect(adapterPosition)
                         }
                         else -> {
                         }

@@ -62,7 +62,7 @@ class WorkoutListAdapter(var workoutList: ArrayList<SuggestedProgramWorkout>, va
             itemWorkoutBinding.getRoot().setOnClickListener(View.OnClickListener {
                 // adapterPosition is RecyclerView.NO_POSITION (-1) while the row is being removed
                 // or a layout is pending; the listener receives it unchanged.
-                onSuggestedWorkoutAdapterItemClickListener.onItemClick(it, adapterPosition)
+                onSuggestedWorkoutAdapterItemClickListener.onAdapterItemClickListener(adapterPosition)
             })
         }
     }

@@ -17,7 +17,7 @@ import java.util.ArrayList
 /**
  * Uses a single view type. List entries may be null and are handed to the binding as they are.
  */
-class WorkoutOverviewListAdapter(var excerciseList: ArrayList<Excercise?>, var onSuggestedWorkoutAdapterItemClickListener: OnAdapterItemClickListener) : RecyclerView.Adapter<WorkoutOverviewListAdapter.ExcerciseViewHolder>() {
+class WorkoutOverviewListAdapter(var excerciseList: ArrayList<out Excercise?>, var onSuggestedWorkoutAdapterItemClickListener: OnAdapterItemClickListener) : RecyclerView.Adapter<WorkoutOverviewListAdapter.ExcerciseViewHolder>() {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ExcerciseViewHolder {
 
@@ -42,7 +42,7 @@ class WorkoutOverviewListAdapter(var excerciseList: ArrayList<Excercise?>, var o
             itemWorkoutOverviewBinding.root.setOnClickListener(View.OnClickListener {
                 // adapterPosition can be NO_POSITION (-1) during removal or a pending layout; it
                 // is passed on as is.
-                onSuggestedWorkoutAdapterItemClickListener.onItemClick(it, adapterPosition)
+                onSuggestedWorkoutAdapterItemClickListener.onAdapterItemClickListener(adapterPosition)
             })
         }
     }

@@ -128,7 +128,7 @@ class FitnessFragment : BaseFragment<FragmentFitnessBinding, FitnessViewModel>()
                                         requireView().findViewById<View>(R.id.progressBar).visibility = View.GONE
                                         // Cached on the activity so a later onViewCreated skips
                                         // the request.
-                                        mainActivity.subscriptionPackageDataResponseModel = response
+                                        mainActivity.subscriptionPackageDataResponseModel = response.response
                                         setSubscriptionPkgData()
                                     }, { error ->
                                         requireView().findViewById<View>(R.id.progressBar).visibility = View.GONE

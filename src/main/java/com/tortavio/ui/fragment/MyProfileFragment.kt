@@ -56,65 +56,65 @@ class MyProfileFragment : BaseFragment<FragmentMyProfileBinding, MyProfileViewMo
             if (myProfileViewModel != null) {
 
                 myProfileViewModel.firstText.set(
-                    fitcomPrefManager.getUserData()?.getUserDetail()?.getFirstName()
+                    fitcomPrefManager.userData?.userDetail?.firstName
                         ?.trim()
                 )
                 myProfileViewModel.lastText.set(
-                    fitcomPrefManager.getUserData()?.getUserDetail()?.getLastName()?.trim()
+                    fitcomPrefManager.userData?.userDetail?.lastName?.trim()
                 )
                 myProfileViewModel.teamName.set(
-                    fitcomPrefManager.getUserData()?.getUserDetail()?.getTeamName()
+                    fitcomPrefManager.userData?.userDetail?.teamName
                         ?.trim()
                 )
                 myProfileViewModel.imageURL.set(
-                    fitcomPrefManager.getUserData()?.getUserDetail()?.getProfileImageUrl()
+                    fitcomPrefManager.userData?.userDetail?.profileImageUrl
                 )
 
 
                 myProfileViewModel.currentWeight.set(
-                    fitcomPrefManager.getUserSplashData()?.getUserOnBoradingInfo()?.getWeight()
+                    fitcomPrefManager.userSplashData?.userOnBoradingInfo?.weight
                 )
 
-                if (fitcomPrefManager.getUserSplashData()?.getUserOnBoradingInfo()
-                        ?.getGoalWeight() != null
+                if (fitcomPrefManager.userSplashData?.userOnBoradingInfo
+                        ?.goalWeight != null
                 ) {
                     // An empty goal weight is shown as "0"; a null one stays null and skips the
                     // difference below.
-                    if (fitcomPrefManager.getUserSplashData()?.getUserOnBoradingInfo()
-                            ?.getGoalWeight()?.isEmpty() == true
+                    if (fitcomPrefManager.userSplashData?.userOnBoradingInfo
+                            ?.goalWeight?.isEmpty() == true
                     ) {
                         myProfileViewModel.goalWeight.set("0")
                     } else {
                         myProfileViewModel.goalWeight.set(
-                            fitcomPrefManager.getUserSplashData()?.getUserOnBoradingInfo()
-                                ?.getGoalWeight()
+                            fitcomPrefManager.userSplashData?.userOnBoradingInfo
+                                ?.goalWeight
                         )
                     }
                 } else {
                     myProfileViewModel.goalWeight.set(
-                        fitcomPrefManager.getUserSplashData()?.getUserOnBoradingInfo()
-                            ?.getGoalWeight()
+                        fitcomPrefManager.userSplashData?.userOnBoradingInfo
+                            ?.goalWeight
                     )
                 }
 
                 // An empty weight or goal weight resets both weight values to zero
-                if (fitcomPrefManager.getUserSplashData() != null
-                    && fitcomPrefManager.getUserSplashData()?.getUserOnBoradingInfo() != null
-                    && fitcomPrefManager.getUserSplashData()?.getUserOnBoradingInfo()
-                        ?.getWeight() != null
+                if (fitcomPrefManager.userSplashData != null
+                    && fitcomPrefManager.userSplashData?.userOnBoradingInfo != null
+                    && fitcomPrefManager.userSplashData?.userOnBoradingInfo
+                        ?.weight != null
                 ) {
                     if (myProfileViewModel.goalWeight.get() != null) {
-                        if (fitcomPrefManager.getUserSplashData()?.getUserOnBoradingInfo()
-                                ?.getWeight()?.isNotEmpty()!! && myProfileViewModel.goalWeight.get()?.isNotEmpty()!!
+                        if (fitcomPrefManager.userSplashData?.userOnBoradingInfo
+                                ?.weight?.isNotEmpty()!! && myProfileViewModel.goalWeight.get()?.isNotEmpty()!!
                         ) {
                             // toGoalWeight is goal minus current, e.g. goal "150" and weight "180"
                             // give "-30". Both must parse as Int; a value such as "180.5" throws
                             // NumberFormatException.
                             myProfileViewModel.toGoalWeight.set(
                                 ((myProfileViewModel.goalWeight.get()
-                                    ?.toInt()!!) - (fitcomPrefManager.getUserSplashData()
-                                    ?.getUserOnBoradingInfo()
-                                    ?.getWeight()!!.toInt())).toString()
+                                    ?.toInt()!!) - (fitcomPrefManager.userSplashData
+                                    ?.userOnBoradingInfo
+                                    ?.weight!!.toInt())).toString()
                             )
                         } else {
                             myProfileViewModel.currentWeight.set("0")
@@ -133,8 +133,8 @@ class MyProfileFragment : BaseFragment<FragmentMyProfileBinding, MyProfileViewMo
                     myProfileViewModel.dailyCaloriesGoal.set("0")
                 } else {
                     myProfileViewModel.dailyCaloriesGoal.set(
-                        fitcomPrefManager.getUserSplashData()?.getUserOnBoradingInfo()
-                            ?.getCalories()
+                        fitcomPrefManager.userSplashData?.userOnBoradingInfo
+                            ?.calories
                             .toString()
                     )
                 }

@@ -83,7 +83,7 @@ class OnboardingOneFragment : BaseFragment<FragmentOnboardingOneBinding, Onboard
     private fun initSelectedValues() {
         (mContext as? OnboardingActivity)?.apply {
             intent.getParcelableExtra<OnboardingRequestModel>("BUNDLE_ONBOARD_DATA")?.let {
-                fromMyProfile = true
+                isFromMyProfile = true
                 onBoardingRequestModel = it
                 // An empty goal weight marks a first-time trainer, and the prefill below is then
                 // skipped.

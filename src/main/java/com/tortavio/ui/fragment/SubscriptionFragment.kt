@@ -209,10 +209,10 @@ class SubscriptionFragment(var bManager : BillingManager) : DialogFragment() {
 
         // Results arrive asynchronously through SkuDetailsListener.
         val listener = SkuDetailsListener(this)
-        val skuList = mBillingProvider.billingManager.getSkus(BillingClient.SkuType.SUBS)
+        val skuList = mBillingProvider.getBillingManager().getSkus(BillingClient.SkuType.SUBS)
         // A null SKU list means no details query is made.
         skuList?.let {
-            mBillingProvider.billingManager.querySkuDetailsAsync(BillingClient.SkuType.SUBS, it, listener)
+            mBillingProvider.getBillingManager().querySkuDetailsAsync(BillingClient.SkuType.SUBS, it, listener)
         }
     }
 

@@ -48,10 +48,10 @@ class FitnessViewModel(
             val activity = (it as? MainActivity)
             // Works only when the context is a MainActivity. Otherwise there is no package data
             // and nothing opens.
-            val subscriptionPackageDataResponseModel = activity?.getSubscriptionPackageDataResponseModel()
+            val subscriptionPackageDataResponseModel = activity?.subscriptionPackageDataResponseModel
             if(subscriptionPackageDataResponseModel != null) {
 
-                val subscriptionOnDemandResponseModel = subscriptionPackageDataResponseModel.getOnDemand()
+                val subscriptionOnDemandResponseModel = subscriptionPackageDataResponseModel.onDemand
                 // Missing on-demand data means no tab opens and no message is shown.
                 if (subscriptionOnDemandResponseModel != null) {
                     val url = subscriptionOnDemandResponseModel.url
@@ -66,10 +66,10 @@ class FitnessViewModel(
 
             // get last subscription package
             val activity = (it as? MainActivity)
-            val subscriptionPackageDataResponseModel = activity?.getSubscriptionPackageDataResponseModel()
+            val subscriptionPackageDataResponseModel = activity?.subscriptionPackageDataResponseModel
             if(subscriptionPackageDataResponseModel != null) {
 
-                val subscriptionTransformationResponseModel = subscriptionPackageDataResponseModel.getTransformation()
+                val subscriptionTransformationResponseModel = subscriptionPackageDataResponseModel.transformation
                 // Missing transformation data means no tab opens and no message is shown.
                 if (subscriptionTransformationResponseModel != null) {
                     val url = subscriptionTransformationResponseModel.url

@@ -16,6 +16,7 @@ import com.tortavio.ui.activity.MyTeamActivity
 import com.tortavio.ui.activity.SettingsActivity
 import com.tortavio.ui.interfaces.DialogActionsInterface
 import com.tortavio.ui.interfaces.LogoutInterface
+import com.tortavio.util.FitcomPrefManager
 import com.tortavio.util.extensions.dialogSingleButton
 
 import java.lang.ref.WeakReference
@@ -48,6 +49,19 @@ class MainViewModel(
                         override fun onNegativeAction() {
                         }
                     })
+        }
+    }
+
+    /**
+     * Clears the stored user and opens the login screen in place of every open screen, as a 401
+     * reply does.
+     */
+    fun userLogout() {
+        context.get()?.let { mContext ->
+            FitcomPrefManager.getInstance(mContext)?.clearPreferences()
+            val intent = Intent(mContext, LoginActivity::class.java)
+            intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK.or(Intent.FLAG_ACTIVITY_CLEAR_TASK)
+            mContext.startActivity(intent)
         }
     }
 

@@ -14,7 +14,6 @@ import com.tortavio.ui.activity.ProgramListActivity
 import com.tortavio.ui.activity.ProgramOverviewActivity
 import com.tortavio.ui.activity.WorkoutListActivity
 import com.tortavio.ui.activity.WorkoutOverviewActivity
-import java.io.Serializable
 import java.lang.ref.WeakReference
 
 /**
@@ -34,9 +33,9 @@ class MyTrainingViewModel(var context: WeakReference<Context>) : ViewModel() {
             val activity = context as? MainActivity
             activity?.apply {
                 val intent = Intent(activity, ProgramListActivity::class.java)
-                // Inside apply, suggestedPrograms resolves to the MainActivity property. The cast
-                // throws if it is null or not Serializable.
-                intent.putExtra("BUNDLE_PROGRAMS", suggestedPrograms as Serializable)
+                // Inside apply, suggestedPrograms resolves to the MainActivity property. The list
+                // goes as parcels, which the list screen reads back.
+                intent.putParcelableArrayListExtra("BUNDLE_PROGRAMS", suggestedPrograms)
                 intent.putExtra("BUNDLE_TITLE", activity.getString(R.string.suggested_programs))
                 // 2 marks suggested programs and 1 marks active ones. The overview methods pass
                 // the same values, so keep both pairs in step.
@@ -52,7 +51,7 @@ class MyTrainingViewModel(var context: WeakReference<Context>) : ViewModel() {
             val activity = context as? MainActivity
             activity?.apply {
                 val intent = Intent(activity, ProgramListActivity::class.java)
-                intent.putExtra("BUNDLE_PROGRAMS", activePrograms as Serializable)
+                intent.putParcelableArrayListExtra("BUNDLE_PROGRAMS", activePrograms)
                 intent.putExtra("BUNDLE_TITLE", activity.getString(R.string.active_programs))
                 // Must stay 1 to match openActiveProgramOverView.
                 intent.putExtra("BUNDLE_IS_PROGRAM_FROM", 1)
@@ -68,7 +67,7 @@ class MyTrainingViewModel(var context: WeakReference<Context>) : ViewModel() {
             activity?.apply {
                 val intent = Intent(activity, WorkoutListActivity::class.java)
                 // Workouts go under "BUNDLE_WORKOUTS", not the programs key.
-                intent.putExtra("BUNDLE_WORKOUTS", suggestedWorkouts as Serializable)
+                intent.putParcelableArrayListExtra("BUNDLE_WORKOUTS", suggestedWorkouts)
                 intent.putExtra("BUNDLE_TITLE", activity.getString(R.string.suggested_workouts))
                 startActivity(intent)
             }
@@ -82,7 +81,7 @@ class MyTrainingViewModel(var context: WeakReference<Context>) : ViewModel() {
             val activity = context as? MainActivity
             activity?.apply {
                 val intent = Intent(activity, MyAssignmentActivity::class.java)
-                intent.putExtra("BUNDLE_MY_ASSIGNMENT", myAssignment as Serializable)
+                intent.putParcelableArrayListExtra("BUNDLE_MY_ASSIGNMENT", myAssignment)
                 intent.putExtra("BUNDLE_TITLE", activity.getString(R.string.my_assignments))
                 startActivity(intent)
             }
@@ -95,7 +94,7 @@ class MyTrainingViewModel(var context: WeakReference<Context>) : ViewModel() {
             val activity = context as? MainActivity
             activity?.apply {
                 val intent = Intent(activity, NutritionsListActivity::class.java)
-                intent.putExtra("BUNDLE_NUTRITIONS", suggestedNutritionList as Serializable)
+                intent.putParcelableArrayListExtra("BUNDLE_NUTRITIONS", suggestedNutritionList)
                 intent.putExtra("BUNDLE_TITLE", activity.getString(R.string.suggested_nutrition))
                 startActivity(intent)
             }
@@ -110,7 +109,7 @@ class MyTrainingViewModel(var context: WeakReference<Context>) : ViewModel() {
         if (context != null) {
 
             val intent = Intent(context, ProgramOverviewActivity::class.java)
-            // Sent as a Parcelable here, while the list screen receives a Serializable under the
+            // Sent as one Parcelable here, while the list screen receives a list of them under the
             // same "BUNDLE_PROGRAMS" key.
             intent.putExtra("BUNDLE_PROGRAMS", suggestedProgram as Parcelable)
             intent.putExtra("BUNDLE_IS_PROGRAM_FROM", 2)

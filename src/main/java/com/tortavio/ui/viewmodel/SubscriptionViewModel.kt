@@ -28,8 +28,8 @@ class SubscriptionViewModel(var context: WeakReference<Context?>) : ViewModel() 
         val context = context.get()
         if (context != null) {
             val mainActivity = context as? MainActivity
-            if (mainActivity?.billingManager != null) {
-                mainActivity.billingManager?.startPurchaseFlow(skuDetails)
+            if (mainActivity?.getBillingManager() != null) {
+                mainActivity.getBillingManager().startPurchaseFlow(skuDetails)
             }
         }
     }
