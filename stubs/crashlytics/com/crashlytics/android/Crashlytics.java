@@ -1,0 +1,8 @@
+// Stand-in for Fabric and Crashlytics (io.fabric.sdk.android, com.crashlytics.android): the old
+// Fabric SDK is not served. It does nothing: no crash reports leave this machine.
+package com.crashlytics.android;
+
+import io.fabric.sdk.android.Kit;
+
+public class Crashlytics extends Kit {
+}

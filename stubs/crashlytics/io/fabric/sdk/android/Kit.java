@@ -1,0 +1,6 @@
+// Stand-in for Fabric and Crashlytics (io.fabric.sdk.android, com.crashlytics.android): the old
+// Fabric SDK is not served. It does nothing: no crash reports leave this machine.
+package io.fabric.sdk.android;
+
+public abstract class Kit {
+}

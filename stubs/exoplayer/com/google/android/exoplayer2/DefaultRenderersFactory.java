@@ -1,0 +1,10 @@
+// Stand-in for ExoPlayer 2.8 (com.google.android.exoplayer2): only 2.14 and later are served, whose
+// API no longer fits the app's calls. It decodes nothing; see SimpleExoPlayer.
+package com.google.android.exoplayer2;
+
+import android.content.Context;
+
+public class DefaultRenderersFactory {
+    public DefaultRenderersFactory(Context context) {
+    }
+}
