@@ -16,7 +16,7 @@ import com.tortavio.data.api.APIService
 import com.tortavio.data.api.model.CommonResponseModel
 import com.tortavio.data.api.model.Team
 import com.tortavio.data.api.model.TeamResponseModel
-import com.tortavio.databinding.ActivitySelectTeamBinding
+import com.tortavio.databinding.ActivitySearchTeamBinding
 import com.tortavio.ui.adapter.TeamAdapter
 import com.tortavio.ui.interfaces.TeamSelectInterface
 import com.tortavio.ui.viewmodel.SelectTeamViewModel
@@ -34,7 +34,7 @@ import kotlinx.android.synthetic.main.activity_search_team.*
 
 import java.util.concurrent.TimeUnit
 
-class SearchTeamActivity : BaseActivity<ActivitySelectTeamBinding, SelectTeamViewModel>(),TeamSelectInterface {
+class SearchTeamActivity : BaseActivity<ActivitySearchTeamBinding, SelectTeamViewModel>(),TeamSelectInterface {
 
     lateinit var teamAdapter: TeamAdapter
     lateinit var teamList: ArrayList<Team>
