@@ -138,7 +138,7 @@ public class ItemWeeklyWorkoutProgressBindingImpl extends ItemWeeklyWorkoutProgr
                 // read workout.workoutDuration
                 workoutWorkoutDuration = workout.getWorkoutDuration();
                 // read workout.isCompleted
-                workoutIsCompleted = workout.getIsCompleted();
+                workoutIsCompleted = workout.isCompleted();
             }
             if((dirtyFlags & 0x3L) != 0) {
                 if(workoutIsCompleted) {
