@@ -53,7 +53,7 @@ class BillingManager(private val mActivity: Activity, var subscriptionInterface:
         })
     }
 
-    override fun onPurchasesUpdated(responseCode: Int, purchases: List<Purchase>?) {
+    override fun onPurchasesUpdated(responseCode: Int, purchases: MutableList<Purchase>?) {
         if (responseCode == BillingClient.BillingResponse.OK && purchases != null) {
             var purchase: Purchase? = null
             for (i in 0 until purchases.size) {

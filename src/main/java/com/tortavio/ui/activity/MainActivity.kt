@@ -442,7 +442,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>(), OnAdapt
         )
     }
 
-    override fun onSubscribe(status: Boolean, purchases : List<Purchase>?) {
+    override fun onSubscribe(status: Boolean, purchases : MutableList<Purchase>?) {
         if (status) {
 
             val instance = FitcomPrefManager.getInstance(this)

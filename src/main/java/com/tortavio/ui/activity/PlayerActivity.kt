@@ -62,7 +62,7 @@ class PlayerActivity : AppCompatActivity() {
 
     }
 
-    override fun onConfigurationChanged(newConfig: Configuration?) {
+    override fun onConfigurationChanged(newConfig: Configuration) {
         super.onConfigurationChanged(newConfig)
         // A null configuration is handled like portrait and gets fixed-width sizing.
         if (newConfig != null && newConfig.orientation == Configuration.ORIENTATION_LANDSCAPE) {

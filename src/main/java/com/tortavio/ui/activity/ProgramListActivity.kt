@@ -351,7 +351,7 @@ class ProgramListActivity : BaseActivity<ActivityProgramListBinding, ProgramList
         return super.onCreateOptionsMenu(menu)
     }
 
-    override fun onSubscribe(status: Boolean, purchases: List<Purchase>?) {
+    override fun onSubscribe(status: Boolean, purchases: MutableList<Purchase>?) {
         if (status) {
             FitcomPrefManager.getInstance(this@ProgramListActivity)?.userConsumed = true
             updateAppSubscriptionStatus(purchases)

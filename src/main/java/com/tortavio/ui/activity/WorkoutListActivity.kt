@@ -179,7 +179,7 @@ class WorkoutListActivity : BaseActivity<ActivityWorkoutListBinding, WorkoutList
         }
     }
 
-    override fun onSubscribe(status: Boolean, purchases: List<Purchase>?) {
+    override fun onSubscribe(status: Boolean, purchases: MutableList<Purchase>?) {
         if (status) {
             val preferenceManager = FitcomPrefManager.getInstance(this)
             preferenceManager?.userConsumed = true

@@ -6,5 +6,5 @@ interface SubscriptionInterface {
     /**
      * purchases may be null, so implementations must handle a status without purchases.
      */
-    fun onSubscribe(status: Boolean, purchases: List<Purchase>?)
+    fun onSubscribe(status: Boolean, purchases: MutableList<Purchase>?)
 }

@@ -40,14 +40,14 @@ fun isInternetOn(context: Context): Boolean =
     (context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager).activeNetworkInfo?.isConnected == true
 
 @JvmName("showSnackBarExt")
-fun Context.showSnackBar(message: String) = showSnackBar(this, message)
+fun Context.showSnackBar(message: String?) = showSnackBar(this, message)
 
 /**
  * Shows the message over the activity's content. A context that is not an activity shows nothing.
  */
-fun showSnackBar(context: Context, message: String) {
+fun showSnackBar(context: Context, message: String?) {
     (context as? Activity)?.findViewById<View>(android.R.id.content)?.let {
-        Snackbar.make(it, message, Snackbar.LENGTH_LONG).show()
+        Snackbar.make(it, message.orEmpty(), Snackbar.LENGTH_LONG).show()
     }
 }
 
