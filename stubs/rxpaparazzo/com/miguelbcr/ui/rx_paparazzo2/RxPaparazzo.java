@@ -83,11 +83,14 @@ public final class RxPaparazzo {
             }
             String mimeType = ui.getContentResolver().getType(uri);
             String extension = mimeType == null ? "jpg" : mimeType.substring(mimeType.indexOf('/') + 1);
-            File file = new File(ui.getCacheDir(), "IMG-" + System.currentTimeMillis() + "." + extension);
-            try (InputStream in = ui.getContentResolver().openInputStream(uri);
-                 OutputStream out = new FileOutputStream(file)) {
-                byte[] buffer = new byte[8192];
-                for (int n; (n = in.read(buffer)) > 0; ) out.write(buffer, 0, n);
+            File file;
+            try {
+                file = File.createTempFile("IMG-", "." + extension, ui.getCacheDir());
+                try (InputStream in = ui.getContentResolver().openInputStream(uri);
+                     OutputStream out = new FileOutputStream(file)) {
+                    byte[] buffer = new byte[8192];
+                    for (int n; (n = in.read(buffer)) > 0; ) out.write(buffer, 0, n);
+                }
             } catch (Exception e) {
                 emitter.onError(e);
                 return;
