@@ -59,16 +59,11 @@ android_custom_package=com.tortavio
 EOF
 }
 
-compile() { # <staged-out paths, relative to src/main/java>
-  local out=" $(echo ${*:-}) "
+compile() {
   local cp; cp=$(cat "$t/compile.classpath"):$t/aar/classes
   local kt=$t/kotlin.args java=$t/java.args
-  : > "$kt.files"; : > "$java"
-  while IFS= read -r f; do
-    case "$out" in *" ${f#src/main/java/} "*) continue;; esac
-    echo "$f" >> "$kt.files"
-    case "$f" in *.java) echo "$f" >> "$java";; esac
-  done < <(find src/main/java $(ls -d stubs 2>/dev/null) -path stubs/backend -prune -o \( -name '*.kt' -o -name '*.java' \) -print | sort)
+  find src/main/java $(ls -d stubs 2>/dev/null) -path stubs/backend -prune -o \( -name '*.kt' -o -name '*.java' \) -print | sort > "$kt.files"
+  grep '\.java$' "$kt.files" > "$java"
   find "$t/generated-sources/r" -name '*.java' | sort | tee -a "$kt.files" >> "$java"
   cat > "$kt" <<EOF
 -no-stdlib

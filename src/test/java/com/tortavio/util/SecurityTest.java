@@ -3,7 +3,6 @@ package com.tortavio.util;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
 import android.util.Base64;
 
 import java.nio.charset.StandardCharsets;
@@ -15,11 +14,9 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 /** The purchase signature check that the subscription job rests on. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class) // FitcomApp is not in the build yet
 public class SecurityTest {
     private static final String DATA = "{\"productId\":\"sku_premium_monthly\",\"purchaseToken\":\"t1\"}";
     private KeyPair keys;

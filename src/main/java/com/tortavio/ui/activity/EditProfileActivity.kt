@@ -102,7 +102,7 @@ class EditProfileActivity : BaseActivity<ActivityEditProfileBinding, EditProfile
                 return@fromCallable processImageUsingURI(uri)
             }.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe {
+                .subscribe { it: String? ->
                     enableUITouchWithProgress(this, findViewById(R.id.progressBar))
                     if (it != null) {
                         convertedBase64String = it

@@ -3,8 +3,6 @@ package com.tortavio.data.api.model;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
-
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.tortavio.util.FitcomPrefManager;
@@ -13,14 +11,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 /**
  * The server's PascalCase keys fill the models that the screens read, and the copies that
  * FitcomPrefManager stores read back the same, as after login and after the splash data call.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class) // FitcomApp is not in the build yet
 public class ServerJsonMappingTest {
     private static final String LOGIN = "{\"Status\":true,\"Message\":\"\",\"Response\":{"
             + "\"TokenId\":\"tok-7\",\"UserId\":7,\"UserType\":\"user\","

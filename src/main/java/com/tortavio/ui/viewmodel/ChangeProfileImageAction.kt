@@ -1,0 +1,39 @@
+package com.tortavio.ui.viewmodel
+
+import android.app.Activity
+import android.content.Context
+import android.net.Uri
+
+import androidx.fragment.app.FragmentActivity
+
+import com.miguelbcr.ui.rx_paparazzo2.RxPaparazzo
+import com.miguelbcr.ui.rx_paparazzo2.entities.Options
+import com.tortavio.R
+import com.tortavio.ui.interfaces.DialogActionsInterface
+import com.tortavio.util.extensions.showSnackBar
+
+/**
+ * The choices of the profile photo sheet. The gallery picks an image with rx_paparazzo2 and hands
+ * its file to EditProfileInterface.onImageChange. The rx_paparazzo2 stand-in in this build has no
+ * camera source, so the camera choice says so and picks nothing.
+ */
+class ChangeProfileImageAction(
+    val context: Context,
+    val options: Options,
+    val editProfileViewModel: EditProfileViewModel
+) : DialogActionsInterface {
+
+    override fun onPositiveAction() {
+        context.showSnackBar(context.getString(R.string.camera_unavailable))
+    }
+
+    override fun onNegativeAction() {
+        RxPaparazzo.single(context as FragmentActivity).crop(options).usingGallery()
+            .subscribe { response ->
+                // A cancelled pick comes back without a file and changes nothing.
+                if (response.resultCode() == Activity.RESULT_OK) {
+                    editProfileViewModel.editProfileInterface.onImageChange(Uri.fromFile(response.data().file))
+                }
+            }
+    }
+}
