@@ -412,7 +412,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>(), OnAdapt
         selectedSuggestedProgramWorkout = suggestedProgramWorkout
         fromProgWork = from
         // The status bar turns translucent 450 ms after the subscription dialog is requested.
-        compositeDisposable.add(Completable.timer(450, TimeUnit.MILLISECONDS)
+        compositeDisposable.add(Completable.timer(450, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread())
             .subscribe(Action { setTranslucent_2(true) })
         )
 
@@ -434,7 +434,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>(), OnAdapt
     fun handleDestroySubscriptionFragment() {
         setTranslucent_2(false)
         // The tabs come back 400 ms after the status bar is restored.
-        compositeDisposable.add(Completable.timer(400, TimeUnit.MILLISECONDS)
+        compositeDisposable.add(Completable.timer(400, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread())
             .subscribe(Action {
                 view_dark_tab.visibility = View.VISIBLE
                 tabs.visibility = View.VISIBLE

@@ -1,0 +1,31 @@
+package com.tortavio;
+
+import android.app.Activity;
+import android.widget.TextView;
+
+import com.tortavio.backend.FitcomBackend;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * The start (README): starts the backend stand-in, opens the app's launcher activity under
+ * Robolectric with no stored user, follows each activity the app starts and prints the screen it
+ * reaches. Run only by name (mvn -B -q test -Dtest=Start); it is not one of the tests.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class Start {
+    @Test
+    public void start() throws Exception {
+        FitcomBackend backend = FitcomBackend.start(0);
+        try {
+            Activity screen = Harness.follow(Harness.launch());
+            TextView title = screen.findViewById(R.id.tv_toolbar_title);
+            System.out.println("Fitcom reached " + screen.getClass().getSimpleName()
+                    + (title == null ? "" : " (\"" + title.getText() + "\")"));
+        } finally {
+            backend.stop();
+        }
+    }
+}
