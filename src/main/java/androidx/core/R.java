@@ -75,6 +75,7 @@ public final class R {
         public static final int notification_template_icon_group = 2131558525;
         public static final int notification_template_part_chronometer = 2131558529;
         public static final int notification_template_part_time = 2131558530;
+        public static final int custom_dialog = 2131558531;
 
         private layout() {
         }
@@ -116,6 +117,46 @@ public final class R {
         public static final int text2 = 2131362187;
         public static final int time = 2131362199;
         public static final int title = 2131362200;
+        // core 1.1 (which fragment 1.1 needs) reads these as well.
+        public static final int accessibility_action_clickable_span = 2131362201;
+        public static final int accessibility_custom_action_0 = 2131362202;
+        public static final int accessibility_custom_action_1 = 2131362203;
+        public static final int accessibility_custom_action_2 = 2131362204;
+        public static final int accessibility_custom_action_3 = 2131362205;
+        public static final int accessibility_custom_action_4 = 2131362206;
+        public static final int accessibility_custom_action_5 = 2131362207;
+        public static final int accessibility_custom_action_6 = 2131362208;
+        public static final int accessibility_custom_action_7 = 2131362209;
+        public static final int accessibility_custom_action_8 = 2131362210;
+        public static final int accessibility_custom_action_9 = 2131362211;
+        public static final int accessibility_custom_action_10 = 2131362212;
+        public static final int accessibility_custom_action_11 = 2131362213;
+        public static final int accessibility_custom_action_12 = 2131362214;
+        public static final int accessibility_custom_action_13 = 2131362215;
+        public static final int accessibility_custom_action_14 = 2131362216;
+        public static final int accessibility_custom_action_15 = 2131362217;
+        public static final int accessibility_custom_action_16 = 2131362218;
+        public static final int accessibility_custom_action_17 = 2131362219;
+        public static final int accessibility_custom_action_18 = 2131362220;
+        public static final int accessibility_custom_action_19 = 2131362221;
+        public static final int accessibility_custom_action_20 = 2131362222;
+        public static final int accessibility_custom_action_21 = 2131362223;
+        public static final int accessibility_custom_action_22 = 2131362224;
+        public static final int accessibility_custom_action_23 = 2131362225;
+        public static final int accessibility_custom_action_24 = 2131362226;
+        public static final int accessibility_custom_action_25 = 2131362227;
+        public static final int accessibility_custom_action_26 = 2131362228;
+        public static final int accessibility_custom_action_27 = 2131362229;
+        public static final int accessibility_custom_action_28 = 2131362230;
+        public static final int accessibility_custom_action_29 = 2131362231;
+        public static final int accessibility_custom_action_30 = 2131362232;
+        public static final int accessibility_custom_action_31 = 2131362233;
+        public static final int dialog_button = 2131362234;
+        public static final int tag_accessibility_actions = 2131362235;
+        public static final int tag_accessibility_clickable_spans = 2131362236;
+        public static final int tag_accessibility_heading = 2131362237;
+        public static final int tag_accessibility_pane_title = 2131362238;
+        public static final int tag_screen_reader_focusable = 2131362239;
 
         private id() {
         }
