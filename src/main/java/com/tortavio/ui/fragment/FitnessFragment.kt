@@ -125,13 +125,13 @@ class FitnessFragment : BaseFragment<FragmentFitnessBinding, FitnessViewModel>()
                                     .subscribeOn(Schedulers.io()) //call request in background thread
                                     .observeOn(AndroidSchedulers.mainThread()) // response receives in Main UI thread
                                     .subscribe({ response ->
-                                        requireView().findViewById<View>(R.id.progressBar).visibility = View.GONE
+                                        disableUITouchWithProgress(mContext, requireView().findViewById(R.id.progressBar), false)
                                         // Cached on the activity so a later onViewCreated skips
                                         // the request.
                                         mainActivity.subscriptionPackageDataResponseModel = response.response
                                         setSubscriptionPkgData()
                                     }, { error ->
-                                        requireView().findViewById<View>(R.id.progressBar).visibility = View.GONE
+                                        disableUITouchWithProgress(mContext, requireView().findViewById(R.id.progressBar), false)
                                         // A null error message is shown as the text "null".
                                         showSnackBar(mContext, error.message.toString())
                                     })
