@@ -86,14 +86,16 @@ public class MyTrainingFragmentTest {
         assertEquals(ProgramListActivity.class.getName(), all.getComponent().getClassName());
         assertEquals(4, all.getParcelableArrayListExtra("BUNDLE_PROGRAMS").size());
         assertEquals(2, all.getIntExtra("BUNDLE_IS_PROGRAM_FROM", 0));
+        assertEquals(4, ((RecyclerView) Harness.open(all).findViewById(R.id.rv_programs)).getAdapter().getItemCount());
         all = tap(R.id.tv_see_all_suggested_workouts, -1);
         assertEquals(WorkoutListActivity.class.getName(), all.getComponent().getClassName());
-        assertEquals(6, all.getParcelableArrayListExtra("BUNDLE_WORKOUTS").size());
+        assertEquals(6, ((RecyclerView) Harness.open(all).findViewById(R.id.rv_workouts)).getAdapter().getItemCount());
 
         Intent item = tap(R.id.rv_active_programs, 0);
         assertEquals(ProgramOverviewActivity.class.getName(), item.getComponent().getClassName());
         assertEquals(1, item.<SuggestedProgramWorkout>getParcelableExtra("BUNDLE_PROGRAMS").getProgramId());
         assertEquals(1, item.getIntExtra("BUNDLE_IS_PROGRAM_FROM", 0));
+        assertEquals(2, tap(R.id.rv_suggested_programs, 1).getIntExtra("BUNDLE_IS_PROGRAM_FROM", 0));
         item = tap(R.id.rv_my_assignment, 1);
         assertEquals(WorkoutOverviewActivity.class.getName(), item.getComponent().getClassName());
         assertEquals("Core Blast", item.<SuggestedProgramWorkout>getParcelableExtra("BUNDLE_WORKOUTS").getName());

@@ -1,0 +1,62 @@
+package com.tortavio.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.tortavio.Harness;
+import com.tortavio.R;
+import com.tortavio.backend.FitcomBackend;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Notifications, opened by intent as a push would: the user's notifications page by page; a tap opens the sender's profile. */
+@RunWith(RobolectricTestRunner.class)
+public class NotificationsActivityTest {
+    private static FitcomBackend backend;
+
+    @BeforeClass
+    public static void server() throws Exception {
+        backend = FitcomBackend.start(0);
+    }
+
+    @AfterClass
+    public static void stop() {
+        backend.stop();
+    }
+
+    private static String name(RecyclerView rows, int position) {
+        return ((TextView) rows.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.tv_name)).getText().toString();
+    }
+
+    @Test
+    public void pagesAndOpensTheSendersProfile() {
+        Harness.reset();
+        Harness.login("anna@fitcom.test");
+        NotificationsActivity screen = (NotificationsActivity) Harness.open(
+                new Intent(Harness.app(), NotificationsActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+        RecyclerView rows = screen.findViewById(R.id.rv_notifications);
+        Harness.waitFor(() -> rows.getAdapter().getItemCount() == 5);
+        // Scrolling to the end of page 1 shows the loading row, then page 2.
+        rows.scrollBy(0, 1000);
+        assertEquals(0, rows.getAdapter().getItemViewType(5));
+        Harness.waitFor(() -> rows.getAdapter().getItemCount() == 6 && rows.getAdapter().getItemViewType(5) == 1);
+        Harness.waitFor(() -> rows.findViewHolderForAdapterPosition(5) != null);
+        assertEquals("Practice moved to 4 pm", name(rows, 5));
+        rows.scrollToPosition(0);
+        Harness.waitFor(() -> rows.findViewHolderForAdapterPosition(2) != null);
+        assertEquals("Cara challenged you to Leg Day", name(rows, 2));
+
+        rows.findViewHolderForAdapterPosition(2).itemView.performClick();
+        UserProfileActivity profile = (UserProfileActivity) Harness.follow(screen);
+        assertEquals("4", profile.getIntent().getStringExtra("BUNDLE_USER_ID"));
+        assertEquals("user", profile.getIntent().getStringExtra("BUNDLE_USER_TYPE"));
+    }
+}
