@@ -16,8 +16,10 @@ import com.tortavio.data.api.model.LoginResponseModel;
 import com.tortavio.util.FitcomPrefManager;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
-import java.util.WeakHashMap;
 import java.util.concurrent.Callable;
 
 import org.robolectric.Robolectric;
@@ -44,7 +46,8 @@ public final class Harness {
     /** How long a screen may stay without starting another before follow() takes it as reached. */
     private static final long SETTLE_MS = 2_000;
     private static Application providersOf;
-    private static final Map<Activity, ActivityController<? extends Activity>> CONTROLLERS = new WeakHashMap<>();
+    /** The activities opened since reset(), oldest first. */
+    private static final Map<Activity, ActivityController<? extends Activity>> CONTROLLERS = new LinkedHashMap<>();
 
     private Harness() {
     }
@@ -56,6 +59,7 @@ public final class Harness {
     /** Clears what the app stores; FitcomPrefManager keeps one instance for the whole JVM. */
     public static void reset() {
         FitcomPrefManager.Companion.getInstance(app()).clearPreferences();
+        CONTROLLERS.clear();
     }
 
     /** Logs in through the app's own API service and stores the answer as LoginActivity does. */
@@ -103,6 +107,7 @@ public final class Harness {
     /**
      * Follows the app from this activity: opens each activity it starts, and returns the one that
      * starts no other within SETTLE_MS. The one underneath stops, and is destroyed if it finished.
+     * An intent with FLAG_ACTIVITY_CLEAR_TOP brings back the running activity it names (see bringBack).
      */
     public static Activity follow(Activity activity) {
         while (true) {
@@ -111,12 +116,31 @@ public final class Harness {
             System.out.println("Fitcom: " + activity.getClass().getSimpleName() + " started " + next.getComponent().getShortClassName());
             ActivityController<? extends Activity> previous = CONTROLLERS.get(activity);
             if (previous != null) previous.pause();
-            activity = open(next);
+            activity = (next.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0 ? bringBack(next, activity) : open(next);
             if (previous != null) {
                 previous.stop();
                 if (previous.get().isFinishing()) previous.destroy();
             }
         }
+    }
+
+    /**
+     * FLAG_ACTIVITY_CLEAR_TOP: the latest running activity of the intent's class gets the intent
+     * (as with SINGLE_TOP) and comes back to the front; those opened after it finish, and all but
+     * the starting one (which follow() ends) are destroyed. With none running, the intent opens one.
+     */
+    private static Activity bringBack(Intent intent, Activity from) {
+        List<ActivityController<? extends Activity>> opened = new ArrayList<>(CONTROLLERS.values());
+        int k = opened.size() - 1;
+        while (k >= 0 && (opened.get(k).get().isDestroyed() || !opened.get(k).get().getClass().getName().equals(intent.getComponent().getClassName()))) k--;
+        if (k < 0) return open(intent);
+        for (ActivityController<? extends Activity> above : opened.subList(k + 1, opened.size())) {
+            above.get().finish();
+            if (above.get() != from && !above.get().isDestroyed()) above.destroy();
+        }
+        opened.get(k).newIntent(intent).restart().resume();
+        idle();
+        return opened.get(k).get();
     }
 
     /** Drives the main looper until the condition holds; fails after 10 s. */

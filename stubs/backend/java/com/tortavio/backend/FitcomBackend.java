@@ -272,8 +272,12 @@ public final class FitcomBackend {
                     }
                 }
             }
+            // Time is the workout's listed minutes ("25 min" -> "25:00"), at 8 calories a minute.
+            JsonObject w = find("Workouts", "Id", i(b, "ChallengeId"));
+            int minutes = w == null ? 0 : num(s(w, "Durations").split(" ")[0]);
             return reply(true, "Result saved.", put(new JsonObject(), "IsAllWeekWorkoutcompleted", all,
-                    "MessageStreamId", nextId++, "TotalPendingChallenges", 0, "UserChallengeId", list(u, "Results").size()));
+                    "MessageStreamId", nextId++, "TotalPendingChallenges", 0, "UserChallengeId", list(u, "Results").size(),
+                    "CalorieBurned", minutes * 8, "Time", minutes + ":00"));
         });
 
         on("GET", "Team/List", false, (u, b, q) -> {

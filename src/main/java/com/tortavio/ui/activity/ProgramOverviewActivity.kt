@@ -173,8 +173,10 @@ class ProgramOverviewActivity : BaseActivity<ActivityProgramOverviewBinding, Pro
                             enableUITouchWithProgress(this@ProgramOverviewActivity, findViewById<ProgressBar>(R.id.progressBar))
                             if (it.status) {
                                 // A successful start switches the view model out of the suggested
-                                // state.
+                                // state, redraws the weeks and marks the program active in the lists.
                                 programOverviewViewModel.isSuggestedProgram.set(false)
+                                setWeeklyData(it.response)
+                                LocalBroadcastManager.getInstance(this@ProgramOverviewActivity).sendBroadcast(Intent("ACTION_UPDATE").putExtra("BUNDLE_PROGRAM_ID", programId))
                             } else {
                                 showSnackBar(this@ProgramOverviewActivity, it.message)
                             }

@@ -9,6 +9,7 @@ import android.view.MenuItem
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import androidx.core.view.ViewCompat
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.recyclerview.widget.RecyclerView
 
 import com.google.android.exoplayer2.Player
@@ -73,6 +74,8 @@ class SubscriptionMoveByMoveActivity : BaseActivity<ActivitySubscriptionMoveByMo
                     ).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(
                             { getResultResponse ->
                                 disableUITouchWithProgress(this, progressBar, false)
+                                // A program whose every week workout is now done is reset in the lists.
+                                if (getResultResponse.response?.IsAllWeekWorkoutcompleted == true) LocalBroadcastManager.getInstance(this).sendBroadcast(Intent("ACTION_RESET"))
                                 // The next screen receives the server's calories and time plus
                                 // this screen's list and flags, with false/0 when an extra is
                                 // absent.

@@ -104,8 +104,8 @@ class WorkoutOverviewActivity :
     }
 
     /**
-     * On success the screen closes. On failure only a message is shown. It does nothing if there
-     * is no stored user data or no apiService.
+     * On success the move-by-move session opens with the started sets. On failure only a message
+     * is shown. It does nothing if there is no stored user data or no apiService.
      */
     override fun onStartProgramWorkout() {
         if (!isInternetOn(this@WorkoutOverviewActivity)) {
@@ -123,7 +123,10 @@ class WorkoutOverviewActivity :
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(
-                            { finish() },
+                            { response ->
+                                disableUITouchWithProgress(this, findViewById<ProgressBar>(R.id.progressBar), false)
+                                response.response?.let { workoutOverviewViewModel.openMoveByMove(it.ExcercisesSetList, intent.getIntExtra("BUNDLE_PROGRAM_WEEK_WORKOUT_ID", 0), programId) }
+                            },
                             { error ->
                                 showSnackBar(this, error.message ?: getString(R.string.network_error))
                             }
@@ -152,7 +155,10 @@ class WorkoutOverviewActivity :
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(
-                            { response -> response.response?.let { setWorkoutDataResponse(it) } },
+                            { response ->
+                                disableUITouchWithProgress(this, findViewById<View>(R.id.progressbar_text), false)
+                                response.response?.let { setWorkoutDataResponse(it) }
+                            },
                             { error ->
                                 showSnackBar(this, error.message ?: getString(R.string.network_error))
                             }
