@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
 import android.os.Looper;
+import android.provider.Settings;
 
 import com.google.gson.Gson;
 import com.tortavio.data.api.model.LoginRequestModel;
@@ -78,6 +79,9 @@ public final class Harness {
     public static Activity open(Intent intent) {
         try {
             installProviders();
+            // A device has an ANDROID_ID, which the app sends with login, signup and logout;
+            // Robolectric's settings start without one.
+            Settings.Secure.putString(app().getContentResolver(), Settings.Secure.ANDROID_ID, "robolectric-device");
             Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
             ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).setup();
             CONTROLLERS.put(controller.get(), controller);

@@ -127,7 +127,7 @@ public final class FitcomBackend {
         });
         on("POST", "Login/ForgotPassword", false, (u, b, q) -> user(s(b, "email")) == null
                 ? reply(false, "No account uses this email.", null)
-                : reply(true, "A link to reset your password was sent to " + s(b, "email") + ".", "sent"));
+                : reply(true, "Sent.", "A link to reset your password was sent to " + s(b, "email") + "."));
         on("GET", "login/Logout", true, (u, b, q) -> {
             tokens.remove(token);
             return reply(true, "Logged out.", null);

@@ -113,6 +113,9 @@ class LoginActivity : BaseActivity<ActivityLoginBinding, LoginViewModel>(), Logi
                                 showSnackBar(it.message)
                                 enableUITouchWithProgress(findViewById<ProgressBar>(R.id.progressBar))
                             }
+                        } else {
+                            showSnackBar(it.message)
+                            enableUITouchWithProgress(findViewById<ProgressBar>(R.id.progressBar))
                         }
                     },
                     Consumer {

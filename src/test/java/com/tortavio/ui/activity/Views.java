@@ -1,0 +1,67 @@
+package com.tortavio.ui.activity;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.WindowManager;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.tortavio.Harness;
+import com.tortavio.R;
+import com.tortavio.util.FitcomPrefManager;
+
+import java.util.function.Predicate;
+
+/** Finds a screen's views as a user would: fields by their hint, buttons and texts by what they say. */
+final class Views {
+    private Views() {
+    }
+
+    static FitcomPrefManager prefs() {
+        return FitcomPrefManager.Companion.getInstance(Harness.app());
+    }
+
+    static View find(View view, Predicate<View> match) {
+        if (match.test(view)) return view;
+        if (view instanceof ViewGroup) {
+            for (int k = 0; k < ((ViewGroup) view).getChildCount(); k++) {
+                View found = find(((ViewGroup) view).getChildAt(k), match);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** Types into the field whose hint is this string. */
+    static void type(Activity screen, int hint, String text) {
+        String wanted = screen.getString(hint);
+        ((EditText) find(screen.getWindow().getDecorView(),
+                v -> v instanceof EditText && wanted.contentEquals(((EditText) v).getHint()))).setText(text);
+    }
+
+    /** Clicks the clickable view that shows this string. */
+    static void click(Activity screen, int label) {
+        String wanted = screen.getString(label);
+        find(screen.getWindow().getDecorView(),
+                v -> v.isClickable() && v instanceof TextView && wanted.contentEquals(((TextView) v).getText())).performClick();
+    }
+
+    static boolean shows(Activity screen, String text) {
+        return find(screen.getWindow().getDecorView(), v -> v instanceof TextView && text.contentEquals(((TextView) v).getText())) != null;
+    }
+
+    /** Waits for the snackbar to show this text. */
+    static void snack(Activity screen, String text) {
+        Harness.waitFor(() -> {
+            TextView shown = screen.findViewById(com.google.android.material.R.id.snackbar_text);
+            return shown != null && text.contentEquals(shown.getText());
+        });
+    }
+
+    /** No request is under way: the progress bar is hidden and the screen takes touches. */
+    static boolean idle(Activity screen) {
+        return screen.findViewById(R.id.progressBar).getVisibility() == View.GONE
+                && (screen.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE) == 0;
+    }
+}
