@@ -9,7 +9,6 @@ import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
-import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -101,7 +100,6 @@ public class MainActivityTest {
 
     @Test
     public void trainerGetsMyTeam() {
-        Settings.Secure.putString(Harness.app().getContentResolver(), Settings.Secure.ANDROID_ID, "test-device");
         Activity login = Harness.follow(Harness.launch());
         ViewGroup form = (ViewGroup) ((ViewGroup) login.findViewById(android.R.id.content)).getChildAt(0);
         ((EditText) form.getChildAt(1)).setText("coach@fitcom.test");

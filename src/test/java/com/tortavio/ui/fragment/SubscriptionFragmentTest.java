@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.provider.Settings;
 import android.view.View;
 import android.widget.TextView;
 
@@ -54,7 +53,6 @@ public class SubscriptionFragmentTest {
     public void clean() {
         Harness.reset();
         // Every device has one; Robolectric's has none.
-        Settings.Secure.putString(Harness.app().getContentResolver(), Settings.Secure.ANDROID_ID, "test-device");
     }
 
     /** Home as anna, whose stale consumed flag the billing check clears; taps paid "Speed and Agility". */
