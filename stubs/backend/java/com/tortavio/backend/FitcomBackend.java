@@ -136,7 +136,8 @@ public final class FitcomBackend {
         on("POST", "HomeRequest/SplashData", true, (u, b, q) -> {
             JsonArray tiles = new JsonArray();
             for (JsonElement t : data.getAsJsonArray("Tiles")) if (mine(t, u)) tiles.add(t);
-            return reply(true, "", put(new JsonObject(), "UserOnBoradingInfo", u.get("Onboard"),
+            return reply(true, "", put(new JsonObject(), "UserOnBoradingInfo", u.get("Onboard").isJsonObject() ? u.get("Onboard")
+                    : put(new JsonObject(), "DateOfBirth", "", "Weight", "", "GoalWeight", ""),
                     "UserProfileVM", fill("UserProfile", view(u)), "TrainerViewVM", new JsonObject(), "SuggestedTiles", tiles));
         });
         on("GET", "HomeRequest/GetData", true, (u, b, q) -> {
