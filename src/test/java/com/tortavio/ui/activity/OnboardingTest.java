@@ -9,8 +9,6 @@ import android.app.DatePickerDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.Button;
 import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.TextView;
@@ -70,20 +68,20 @@ public class OnboardingTest {
         Harness.waitFor(() -> "lose".equals(spinner(one, R.id.spn_i_want_to_lose).getSelectedItem()));
         onboarding.onBackPressed();
         assertFalse(onboarding.isFinishing());
-        click(one, R.string.onboarding_next);
+        click(onboarding, R.string.onboarding_next);
 
-        View two = step(onboarding, OnboardingTwoFragment.class);
-        click(two, R.string.onboarding_intermediate);
-        click(two, R.string.onboarding_next);
+        step(onboarding, OnboardingTwoFragment.class);
+        click(onboarding, R.string.onboarding_intermediate);
+        click(onboarding, R.string.onboarding_next);
 
         View contact = step(onboarding, OnboardingContactFragment.class);
-        click(contact, R.string.onboarding_call);
-        click(contact, R.string.account_submit);
-        Harness.waitFor(() -> shows(onboarding.getWindow().getDecorView(), onboarding.getString(R.string.enter_your_phone_number)));
-        find(contact, EditText.class, null).setText("5550100300");
-        click(contact, R.string.account_submit);
+        click(onboarding, R.string.onboarding_call);
+        click(onboarding, R.string.account_submit);
+        Harness.waitFor(() -> Views.shows(onboarding, onboarding.getString(R.string.enter_your_phone_number)));
+        ((EditText) Views.find(contact, v -> v instanceof EditText)).setText("5550100300");
+        click(onboarding, R.string.account_submit);
 
-        View congrats = step(onboarding, OnboardingCongratulationsFragment.class);
+        step(onboarding, OnboardingCongratulationsFragment.class);
         JsonObject stored = backend.user("ben@fitcom.test").getAsJsonObject("Onboard");
         assertEquals("03/15/1990", stored.get("DateOfBirth").getAsString());
         assertEquals("5.6", stored.get("Height").getAsString());
@@ -91,14 +89,14 @@ public class OnboardingTest {
         assertEquals(2, stored.get("FitnessLevel").getAsInt());
         assertEquals(0, stored.get("MethodOfContact").getAsInt());
         assertEquals("5550100300", stored.get("PhoneNumber").getAsString());
-        assertTrue(shows(congrats, "160 Lbs"));
-        assertTrue(shows(congrats, String.format("%,d calories", stored.get("Calories").getAsInt())));
-        assertTrue(shows(congrats, "needed to lose 0.5 lb a week"));
+        assertTrue(Views.shows(onboarding, "160 Lbs"));
+        assertTrue(Views.shows(onboarding, String.format("%,d calories", stored.get("Calories").getAsInt())));
+        assertTrue(Views.shows(onboarding, "needed to lose 0.5 lb a week"));
         FitcomPrefManager prefs = FitcomPrefManager.Companion.getInstance(Harness.app());
         assertTrue(prefs.getOnBoarded());
         assertEquals("160", prefs.getUserSplashData().getUserOnBoradingInfo().getGoalWeight());
 
-        click(congrats, R.string.onboarding_go_home);
+        click(onboarding, R.string.onboarding_go_home);
         assertEquals(MainActivity.class, Harness.follow(onboarding).getClass());
     }
 
@@ -125,10 +123,9 @@ public class OnboardingTest {
     @Test
     public void firstTimeTrainerChangesGoalOnAnEmptyFormAndBackReturns() {
         Activity login = Harness.follow(Harness.launch());
-        ViewGroup form = (ViewGroup) find(login.getWindow().getDecorView(), EditText.class, null).getParent();
-        ((EditText) form.getChildAt(1)).setText("coach@fitcom.test");
-        ((EditText) form.getChildAt(2)).setText("Fitcom123");
-        click(form, R.string.title_login);
+        Views.type(login, R.string.account_hint_email, "coach@fitcom.test");
+        Views.type(login, R.string.account_hint_password, "Fitcom123");
+        Views.click(login, R.string.title_login);
         MainActivity main = (MainActivity) Harness.follow(login);
         ((TabLayout) main.findViewById(R.id.tabs)).getTabAt(2).select();
         Harness.waitFor(() -> main.findViewById(R.id.tv_change_goal) != null);
@@ -173,7 +170,7 @@ public class OnboardingTest {
         select(current, 0);
         expectError(onboarding, one, R.string.error_select_current_weight);
         select(goal, 0);
-        click(one, R.string.onboarding_next);
+        click(onboarding, R.string.onboarding_next);
         step(onboarding, OnboardingTwoFragment.class);
         assertEquals("6.0", onboarding.onBoardingRequestModel.getHeight());
         assertEquals("0", onboarding.onBoardingRequestModel.getWeight());
@@ -262,9 +259,9 @@ public class OnboardingTest {
 
     /** Clicks Next (onboarding) or Update (BMR) and waits for the check's message. */
     private static void expectError(Activity screen, View root, int error) {
-        View next = screen instanceof BMRActivity ? root.findViewById(R.id.tv_update) : find(root, Button.class, screen.getString(R.string.onboarding_next));
-        next.performClick();
-        Harness.waitFor(() -> shows(screen.getWindow().getDecorView(), screen.getString(error)));
+        if (screen instanceof BMRActivity) root.findViewById(R.id.tv_update).performClick();
+        else Views.click(screen, R.string.onboarding_next);
+        Harness.waitFor(() -> Views.shows(screen, screen.getString(error)));
     }
 
     /** Picks a row as the user does, and waits until the spinner shows it and its listener has run. */
@@ -277,23 +274,8 @@ public class OnboardingTest {
         return root.findViewById(id);
     }
 
-    private static void click(View root, int text) {
-        find(root, Button.class, root.getContext().getString(text)).performClick();
+    private static void click(Activity screen, int text) {
+        Views.click(screen, text);
         Harness.idle();
-    }
-
-    private static boolean shows(View root, String text) {
-        return find(root, TextView.class, text) != null;
-    }
-
-    /** The first view of this type under root, with this text unless text is null. */
-    private static <T extends View> T find(View root, Class<T> type, String text) {
-        if (type.isInstance(root) && (text == null || text.equals(((TextView) root).getText().toString()))) return type.cast(root);
-        if (!(root instanceof ViewGroup)) return null;
-        for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-            T found = find(((ViewGroup) root).getChildAt(i), type, text);
-            if (found != null) return found;
-        }
-        return null;
     }
 }
