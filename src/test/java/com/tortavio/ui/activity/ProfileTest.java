@@ -9,7 +9,6 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -69,16 +68,6 @@ public class ProfileTest {
         return ((TextView) a.findViewById(id)).getText().toString();
     }
 
-    /** The text of the newest snackbar on the screen, or null. */
-    private static String snack(View v) {
-        String found = v.getId() == com.google.android.material.R.id.snackbar_text ? ((TextView) v).getText().toString() : null;
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            String inner = snack(((ViewGroup) v).getChildAt(i));
-            if (inner != null) found = inner;
-        }
-        return found;
-    }
-
     @Test
     public void editProfileSavesNameAndUprightPhoto() throws Exception {
         Harness.login("dan@fitcom.test");
@@ -136,7 +125,7 @@ public class ProfileTest {
             for (int i = 0; i < fields.length; i++) type(edit, fields[i], (String) c[i]);
             edit.findViewById(R.id.tv_save).performClick();
             String expected = c[5] instanceof Integer ? edit.getString((Integer) c[5]) : (String) c[5];
-            Harness.waitFor(() -> expected.equals(snack(edit.getWindow().getDecorView())));
+            Views.snack(edit, expected);
         }
         assertEquals("Fitcom123", backend.user("anna@fitcom.test").get("Password").getAsString());
 
@@ -182,7 +171,7 @@ public class ProfileTest {
         Activity ben = Harness.open(new Intent(Harness.app(), UserProfileActivity.class).putExtra("BUNDLE_USER_ID", "3"));
         Harness.waitFor(() -> text(ben, R.id.tv_user_name).startsWith("Ben"));
         ben.findViewById(R.id.tv_update_bmr_calculation).performClick();
-        Harness.waitFor(() -> ben.getString(R.string.error_onboarding_not_completed).equals(snack(ben.getWindow().getDecorView())));
+        Views.snack(ben, ben.getString(R.string.error_onboarding_not_completed));
     }
 
     @Test

@@ -161,8 +161,7 @@ public class ProgramsAndWorkoutsTest {
         assertEquals("Plank", ((TextView) row(exercises, 0).findViewById(R.id.tv_exercise_name)).getText().toString());
 
         row(exercises, 1).performClick(); // Cool-down Walk has no video
-        Harness.waitFor(() -> overview.findViewById(R.id.snackbar_text) != null);
-        assertEquals(overview.getString(R.string.video_error), ((TextView) overview.findViewById(R.id.snackbar_text)).getText().toString());
+        Views.snack(overview, overview.getString(R.string.video_error));
 
         overview.findViewById(R.id.tv_start_workout).performClick();
         Intent session = Harness.waitFor(() -> shadowOf(Harness.app()).getNextStartedActivity(), 10_000);

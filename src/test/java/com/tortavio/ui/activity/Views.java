@@ -51,12 +51,18 @@ final class Views {
         return find(screen.getWindow().getDecorView(), v -> v instanceof TextView && text.contentEquals(((TextView) v).getText())) != null;
     }
 
-    /** Waits for the snackbar to show this text. */
+    /** Waits for the newest snackbar to show this text. */
     static void snack(Activity screen, String text) {
-        Harness.waitFor(() -> {
-            TextView shown = screen.findViewById(com.google.android.material.R.id.snackbar_text);
-            return shown != null && text.contentEquals(shown.getText());
-        });
+        Harness.waitFor(() -> text.equals(newestSnack(screen.getWindow().getDecorView())));
+    }
+
+    private static String newestSnack(View v) {
+        String found = v.getId() == com.google.android.material.R.id.snackbar_text ? ((TextView) v).getText().toString() : null;
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            String inner = newestSnack(((ViewGroup) v).getChildAt(i));
+            if (inner != null) found = inner;
+        }
+        return found;
     }
 
     /** No request is under way: the progress bar is hidden and the screen takes touches. */
