@@ -44,7 +44,8 @@ class SplashActivity : BaseActivity<ActivitySplashBinding, SplashViewModel>()
             if (null == it.userData) {
                 splashViewModel.gotoLogin()
             } else {
-                if (it.onBoarded) {
+                // A trainer goes home even when not onboarded, as LoginActivity lets them through.
+                if (it.onBoarded || it.userData?.userType.equals("trainer", false)) {
                     getSplashData()
                 } else {
                     splashViewModel.goToOnBoarding()

@@ -13,6 +13,7 @@ import com.tortavio.base.BaseActivity
 import com.tortavio.databinding.ActivityWritePostBinding
 import com.tortavio.ui.interfaces.WritePostInterface
 import com.tortavio.ui.viewmodel.WritePostViewModel
+import com.squareup.picasso.Picasso
 
 import java.lang.ref.WeakReference
 
@@ -44,6 +45,7 @@ class WritePostActivity : BaseActivity<ActivityWritePostBinding, WritePostViewMo
      * step.
      */
     override fun onImageSelected(uri: Uri) {
+        Picasso.get().load(uri).into(findViewById<ImageView>(R.id.iv_write_post))
         findViewById<ImageView>(R.id.iv_write_post).visibility = View.VISIBLE
         findViewById<ImageView>(R.id.iv_remove).visibility = View.VISIBLE
     }

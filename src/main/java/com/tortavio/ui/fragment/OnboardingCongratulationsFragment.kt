@@ -64,7 +64,13 @@ class OnboardingCongratulationsFragment :
             // its own string array, so an index outside that array throws.
             if (activity.onBoardingRequestModel.iWantOpt1 != null && activity.onBoardingRequestModel.iWantOpt2 != null) {
                 val iWantOpt1 = resources.getStringArray(R.array.array_weight_motto)[activity.onBoardingRequestModel.iWantOpt1!!]
-                val iWantOpt2 = resources.getStringArray(R.array.array_weight_motto_lbs_lose)[activity.onBoardingRequestModel.iWantOpt2!!]
+                // The pace list matches the direction, as step one fills its pace spinner.
+                val paceArray = when (activity.onBoardingRequestModel.iWantOpt1) {
+                    0 -> R.array.array_weight_motto_lbs_lose
+                    2 -> R.array.array_weight_motto_lbs_maintain
+                    else -> R.array.array_weight_motto_lbs_gain
+                }
+                val iWantOpt2 = resources.getStringArray(paceArray)[activity.onBoardingRequestModel.iWantOpt2!!]
                 onboardingCongratulationsViewModel.neededToLBS.set(
                     getString(R.string.needed_to)+
                             " " +

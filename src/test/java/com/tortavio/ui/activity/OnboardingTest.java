@@ -63,9 +63,10 @@ public class OnboardingTest {
         pickBirthDate(one, 1990, 2, 15);
         one.findViewById(R.id.ll_female).performClick();
         select(spinner(one, R.id.spn_height_inches), 7);
-        select(spinner(one, R.id.spn_current_weight), 161);
+        select(spinner(one, R.id.spn_current_weight), 141);
         select(spinner(one, R.id.spn_goal_weight), 141);
-        Harness.waitFor(() -> "lose".equals(spinner(one, R.id.spn_i_want_to_lose).getSelectedItem()));
+        Harness.waitFor(() -> "maintain".equals(spinner(one, R.id.spn_i_want_to_lose).getSelectedItem()));
+        select(spinner(one, R.id.spn_i_want_to_lbs), 3);
         onboarding.onBackPressed();
         assertFalse(onboarding.isFinishing());
         click(onboarding, R.string.onboarding_next);
@@ -91,7 +92,7 @@ public class OnboardingTest {
         assertEquals("5550100300", stored.get("PhoneNumber").getAsString());
         assertTrue(Views.shows(onboarding, "160 Lbs"));
         assertTrue(Views.shows(onboarding, String.format("%,d calories", stored.get("Calories").getAsInt())));
-        assertTrue(Views.shows(onboarding, "needed to lose 0.5 lb a week"));
+        assertTrue(Views.shows(onboarding, "needed to maintain my fitness"));
         FitcomPrefManager prefs = FitcomPrefManager.Companion.getInstance(Harness.app());
         assertTrue(prefs.getOnBoarded());
         assertEquals("160", prefs.getUserSplashData().getUserOnBoradingInfo().getGoalWeight());

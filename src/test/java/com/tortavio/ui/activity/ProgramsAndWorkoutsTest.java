@@ -112,6 +112,7 @@ public class ProgramsAndWorkoutsTest {
         RecyclerView weeks = overview.findViewById(R.id.rv_weekly);
         Harness.waitFor(() -> weeks.getAdapter() != null);
         assertEquals(5, weeks.getAdapter().getItemCount());
+        assertEquals("Beginner", ((TextView) overview.findViewById(R.id.tv_level)).getText().toString());
         assertEquals("Week 2", ((TextView) row(weeks, 3).findViewById(R.id.tv_week_title)).getText().toString());
         assertEquals("Upper Body Push", ((TextView) row(weeks, 2).findViewById(R.id.tv_workout_name)).getText().toString());
         View actions = overview.findViewById(R.id.ll_actions);

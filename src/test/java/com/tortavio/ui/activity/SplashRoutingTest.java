@@ -15,7 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The launcher routes from what is stored: no user, an onboarded user, a user not onboarded. */
+/** The launcher routes from what is stored: no user, an onboarded user, a trainer, a user not onboarded. */
 @RunWith(RobolectricTestRunner.class)
 public class SplashRoutingTest {
     private static FitcomBackend backend;
@@ -50,6 +50,12 @@ public class SplashRoutingTest {
         SplashDataResponseModel splash = prefs.getUserSplashData();
         assertEquals("140", splash.getUserOnBoradingInfo().getGoalWeight());
         assertEquals("Hawks schedule", splash.getSuggestedTiles().get(2).getName());
+    }
+
+    @Test
+    public void storedTrainerNotOnboardedGoesHome() {
+        Harness.login("coach@fitcom.test");
+        assertEquals(MainActivity.class, Harness.follow(Harness.launch()).getClass());
     }
 
     @Test

@@ -5,8 +5,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.net.Uri;
 import android.view.View;
+import android.widget.ImageView;
 
 import com.tortavio.Harness;
 import com.tortavio.R;
@@ -33,12 +35,13 @@ public class WritePostTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_image_gallery).performClick();
         File image = new File(post.getCacheDir(), "post.png");
         try (FileOutputStream out = new FileOutputStream(image)) {
-            out.write(new byte[]{(byte) 0x89, 'P', 'N', 'G'});
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         Intent pick = shadowOf(post).peekNextStartedActivityForResult().intent;
         assertEquals(Intent.ACTION_GET_CONTENT, pick.getAction());
         shadowOf(post).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(image)));
         assertEquals(View.VISIBLE, preview.getVisibility());
+        Harness.waitFor(() -> ((ImageView) preview).getDrawable() != null);
         assertEquals(View.VISIBLE, remove.getVisibility());
 
         remove.performClick();
