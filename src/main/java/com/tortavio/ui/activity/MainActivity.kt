@@ -32,6 +32,7 @@ import com.tortavio.data.api.model.SuggestedTiles
 import com.tortavio.data.api.model.UpdateAppSubscriptionStatusRequest
 import com.tortavio.databinding.ActivityMainBinding
 import com.tortavio.ui.adapter.SideDrawerAdapter
+import com.tortavio.ui.fragment.FeedFragment
 import com.tortavio.ui.fragment.FitnessFragment
 import com.tortavio.ui.fragment.MyProfileFragment
 import com.tortavio.ui.fragment.MyTrainingFragment
@@ -219,7 +220,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>(), OnAdapt
         })
         tabs.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab) {
-                // Positions 0, 1 and 2 map to training, fitness and profile. Each selection
+                // Positions 0, 1, 2 and 3 map to training, fitness, profile and feed. Each selection
                 // replaces the container content with a new fragment instance.
                 when(tab.position)
                 {
@@ -234,6 +235,10 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>(), OnAdapt
                     2 -> {
                         setTranslucent_2(translucent = false)
                         setFragment(R.id.frame_layout_tabs, MyProfileFragment(), false, false, supportFragmentManager)
+                    }
+                    3 -> {
+                        setTranslucent_2(translucent = false)
+                        setFragment(R.id.frame_layout_tabs, FeedFragment(), false, false, supportFragmentManager)
                     }
                 }
             }

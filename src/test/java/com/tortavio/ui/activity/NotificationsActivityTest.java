@@ -3,6 +3,8 @@ package com.tortavio.ui.activity;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.PackageManager;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -17,7 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Notifications, opened by intent as a push would: the user's notifications page by page; a tap opens the sender's profile. */
+/** Notifications, opened by the action that a push's tap sends: the user's notifications page by page; a tap opens the sender's profile. */
 @RunWith(RobolectricTestRunner.class)
 public class NotificationsActivityTest {
     private static FitcomBackend backend;
@@ -40,8 +42,10 @@ public class NotificationsActivityTest {
     public void pagesAndOpensTheSendersProfile() {
         Harness.reset();
         Harness.login("anna@fitcom.test");
-        NotificationsActivity screen = (NotificationsActivity) Harness.open(
-                new Intent(Harness.app(), NotificationsActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+        Intent push = new Intent("com.tortavio.NOTIFICATIONS").setPackage(Harness.app().getPackageName())
+                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        ActivityInfo target = Harness.app().getPackageManager().resolveActivity(push, PackageManager.MATCH_DEFAULT_ONLY).activityInfo;
+        NotificationsActivity screen = (NotificationsActivity) Harness.open(push.setClassName(target.packageName, target.name));
         RecyclerView rows = screen.findViewById(R.id.rv_notifications);
         Harness.waitFor(() -> rows.getAdapter().getItemCount() == 5);
         // Scrolling to the end of page 1 shows the loading row, then page 2.

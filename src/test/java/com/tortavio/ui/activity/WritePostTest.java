@@ -10,24 +10,48 @@ import android.net.Uri;
 import android.view.View;
 import android.widget.ImageView;
 
+import com.google.android.material.tabs.TabLayout;
 import com.tortavio.Harness;
 import com.tortavio.R;
+import com.tortavio.backend.FitcomBackend;
 
 import java.io.File;
 import java.io.FileOutputStream;
 
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Writing a post: a picked image shows its preview and remove button; remove hides both. */
+/**
+ * Writing a post from Main's Feed tab: a picked image shows in the preview with its remove button;
+ * remove hides both.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class WritePostTest {
+    private static FitcomBackend backend;
+
+    @BeforeClass
+    public static void server() throws Exception {
+        backend = FitcomBackend.start(0);
+    }
+
+    @AfterClass
+    public static void stop() {
+        backend.stop();
+    }
+
     @Test
-    public void pickedImageShowsPreviewUntilRemoved() throws Exception {
+    public void feedTabWritesAPostWithAPickedImageUntilRemoved() throws Exception {
         Harness.reset();
-        Activity post = Harness.open(new Intent(Harness.app(), WritePostActivity.class));
+        Harness.login("anna@fitcom.test");
+        Activity main = Harness.follow(Harness.launch());
+        ((TabLayout) main.findViewById(R.id.tabs)).getTabAt(3).select();
+        Harness.waitFor(() -> Views.shows(main, "Fitcom Feed"));
+        Views.click(main, R.string.write_post);
+        Activity post = Harness.follow(main);
         View preview = post.findViewById(R.id.iv_write_post), remove = post.findViewById(R.id.iv_remove);
         assertEquals(View.GONE, preview.getVisibility());
 
@@ -41,8 +65,8 @@ public class WritePostTest {
         assertEquals(Intent.ACTION_GET_CONTENT, pick.getAction());
         shadowOf(post).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(image)));
         assertEquals(View.VISIBLE, preview.getVisibility());
-        Harness.waitFor(() -> ((ImageView) preview).getDrawable() != null);
         assertEquals(View.VISIBLE, remove.getVisibility());
+        Harness.waitFor(() -> ((ImageView) preview).getDrawable() != null);
 
         remove.performClick();
         assertEquals(View.GONE, preview.getVisibility());
