@@ -64,12 +64,9 @@ class OnboardingCongratulationsFragment :
             // its own string array, so an index outside that array throws.
             if (activity.onBoardingRequestModel.iWantOpt1 != null && activity.onBoardingRequestModel.iWantOpt2 != null) {
                 val iWantOpt1 = resources.getStringArray(R.array.array_weight_motto)[activity.onBoardingRequestModel.iWantOpt1!!]
-                // The pace list matches the direction, as step one fills its pace spinner.
-                val paceArray = when (activity.onBoardingRequestModel.iWantOpt1) {
-                    0 -> R.array.array_weight_motto_lbs_lose
-                    2 -> R.array.array_weight_motto_lbs_maintain
-                    else -> R.array.array_weight_motto_lbs_gain
-                }
+                // Maintain has its own pace list, as in step one's pace spinner.
+                val paceArray = if (activity.onBoardingRequestModel.iWantOpt1 == 2) R.array.array_weight_motto_lbs_maintain
+                                else R.array.array_weight_motto_lbs_lose
                 val iWantOpt2 = resources.getStringArray(paceArray)[activity.onBoardingRequestModel.iWantOpt2!!]
                 onboardingCongratulationsViewModel.neededToLBS.set(
                     getString(R.string.needed_to)+
