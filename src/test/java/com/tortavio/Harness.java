@@ -108,6 +108,11 @@ public final class Harness {
         }
     }
 
+    /** The controller of an activity that open() or follow() opened, to move it through its lifecycle. */
+    public static ActivityController<? extends Activity> controller(Activity activity) {
+        return CONTROLLERS.get(activity);
+    }
+
     /**
      * Follows the app from this activity: opens each activity it starts, and returns the one that
      * starts no other within SETTLE_MS. The one underneath stops, and is destroyed if it finished.

@@ -102,11 +102,11 @@ public class ActivitySettingsBindingImpl extends ActivitySettingsBinding impleme
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeSettingsVMContactSupport((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangeSettingsVMContactSupport((androidx.databinding.ObservableField<java.lang.CharSequence>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeSettingsVMContactSupport(androidx.databinding.ObservableField<java.lang.String> SettingsVMContactSupport, int fieldId) {
+    private boolean onChangeSettingsVMContactSupport(androidx.databinding.ObservableField<java.lang.CharSequence> SettingsVMContactSupport, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -123,8 +123,8 @@ public class ActivitySettingsBindingImpl extends ActivitySettingsBinding impleme
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        androidx.databinding.ObservableField<java.lang.String> settingsVMContactSupport = null;
-        java.lang.String settingsVMContactSupportGet = null;
+        androidx.databinding.ObservableField<java.lang.CharSequence> settingsVMContactSupport = null;
+        java.lang.CharSequence settingsVMContactSupportGet = null;
         com.tortavio.ui.viewmodel.SettingsViewModel settingsVM = mSettingsVM;
 
         if ((dirtyFlags & 0x7L) != 0) {

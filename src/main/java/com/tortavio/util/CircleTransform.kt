@@ -10,16 +10,13 @@ import com.squareup.picasso.Transformation
 
 class CircleTransform : Transformation {
 
-    private var x: Int = 0
-    private var y: Int = 0
-
     override fun transform(source: Bitmap): Bitmap {
 
         // Crops the centre square, e.g. 400x300 gives size 300, x = 50, y = 0.
         val size = Math.min(source.width, source.height)
 
-        x = (source.width - size) / 2
-        y = (source.height - size) / 2
+        val x = (source.width - size) / 2
+        val y = (source.height - size) / 2
 
         val squaredBitmap = Bitmap.createBitmap(source, x, y, size, size)
 
@@ -44,9 +41,10 @@ class CircleTransform : Transformation {
     }
 
     /**
-     * Picasso caches by this key, so it must change whenever the output would.
+     * Picasso caches by this key with the source's own key, so it names only the transform: the
+     * output depends on nothing else.
      */
     override fun key(): String {
-        return "circle(" + "x=" + x + ",y=" + y + ")"
+        return "circle"
     }
 }

@@ -46,12 +46,13 @@ class ExoManager {
                 DefaultTrackSelector(trackSelectionFactory),
                 DefaultLoadControl()
             )
-            playerView.player = player
             player?.playWhenReady = playWhenReady
             // Applies the state saved by releasePlayer. Before any release this is window 0,
             // position 0, autoplay on.
             player?.seekTo(currentWindow, playbackPosition)
         }
+        // The view is given the player whether it is new or shared.
+        playerView.player = player
         // With an empty URL the player is still created and attached to the view, but no media is
         // prepared.
         if (videoURL.isEmpty()) return

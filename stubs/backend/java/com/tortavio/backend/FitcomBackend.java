@@ -48,6 +48,8 @@ public final class FitcomBackend {
     public final JsonObject data;
     /** The version that the store page shows; the data file's StoreVersion until changed. */
     public volatile String storeVersion;
+    /** A route, as "GET path" with the path in lower case, that answers HTTP 500 while set. */
+    public volatile String failing;
 
     private final HttpServer server;
     private final String base;
@@ -334,6 +336,9 @@ public final class FitcomBackend {
             if (handler == null) {
                 code = 404;
                 reply = reply(false, "No such endpoint.", null);
+            } else if (key.equals(failing)) {
+                code = 500;
+                reply = reply(false, "Server error.", null);
             } else if (user == null && !open.contains(key)) {
                 code = 401;
                 reply = reply(false, "Authorization has been denied for this request.", null);

@@ -694,4 +694,8 @@ class BMRActivity : BaseActivity<ActivityBmrBinding, BMRViewModel>(), SubmitInte
         }
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        compositeDisposable.dispose()
+    }
 }

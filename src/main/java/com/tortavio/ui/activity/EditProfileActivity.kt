@@ -33,6 +33,7 @@ import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
 import java.io.ByteArrayOutputStream
 import java.io.File
+import java.io.InputStream
 import java.lang.ref.WeakReference
 
 class EditProfileActivity : BaseActivity<ActivityEditProfileBinding, EditProfileViewModel>(),
@@ -102,18 +103,24 @@ class EditProfileActivity : BaseActivity<ActivityEditProfileBinding, EditProfile
                 return@fromCallable processImageUsingURI(uri)
             }.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe { it: String? ->
+                .subscribe({ it: String? ->
                     enableUITouchWithProgress(this, findViewById(R.id.progressBar))
                     if (it != null) {
                         convertedBase64String = it
                         // The last path segment is split on dots, e.g. "photo.jpg" gives fileName
-                        // "photo" and fileExt "jpg".
+                        // "photo" and fileExt "jpg". A media id such as "1234" has no dot, and the
+                        // picture is sent as PNG.
                         fileName = uri.lastPathSegment?.split(".")!![0]
-                        fileExt = uri.lastPathSegment?.split(".")!![1]
+                        fileExt = uri.lastPathSegment?.split(".")!!.getOrElse(1) { "png" }
                         val imageView: ImageView = findViewById(R.id.iv_user)
                         imageView.loadRoundImageFromURI(uri)
                     }
-            })
+            }, {
+                    // A picture that can't be read ends here (processImageUsingURI's null fails
+                    // fromCallable).
+                    enableUITouchWithProgress(this, findViewById(R.id.progressBar))
+                    showSnackBar(this, getString(R.string.something_went_wrong))
+            }))
     }
 
     /**
@@ -124,11 +131,11 @@ class EditProfileActivity : BaseActivity<ActivityEditProfileBinding, EditProfile
         // result.
         return try {
             val bitmap = MediaStore.Images.Media.getBitmap(this.contentResolver, imageURI)
-            // EXIF orientation is read from the URI's path string, not through the content
-            // resolver.
-            checkOrientation(imageURI.path!!, bitmap)
+            // EXIF orientation is read through the content resolver, as a gallery gives a content
+            // URI whose path is no file.
+            contentResolver.openInputStream(imageURI)!!.use { checkOrientation(it, bitmap) }
         } catch (e: Exception) {
-            enableUITouchWithProgress(this@EditProfileActivity, findViewById(R.id.progressBar))
+            runOnUiThread { enableUITouchWithProgress(this@EditProfileActivity, findViewById(R.id.progressBar)) }
             e.printStackTrace()
             null
         }
@@ -136,8 +143,8 @@ class EditProfileActivity : BaseActivity<ActivityEditProfileBinding, EditProfile
 
     //For check bitmap for orientation and encode it as Base64
     @SuppressLint("NewApi")
-    private fun checkOrientation(photoPath: String, bitmap: Bitmap): String {
-        val ei = ExifInterface(photoPath)
+    private fun checkOrientation(photo: InputStream, bitmap: Bitmap): String {
+        val ei = ExifInterface(photo)
         // A missing orientation tag yields ORIENTATION_UNDEFINED, which leaves the bitmap as
         // decoded.
         val orientation = ei.getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_UNDEFINED)

@@ -127,12 +127,12 @@ class LoginActivity : BaseActivity<ActivityLoginBinding, LoginViewModel>(), Logi
     }
 
     /**
-     * Any request error calls this again at once, with no delay or retry limit. An offline check
-     * on a retry returns early with touch still disabled.
+     * A request error, or being offline, gives the screen back with a message.
      */
     private fun getSplashData() {
         if (!isInternetOn()) {
             showSnackBar(getString(R.string.network_error))
+            enableUITouchWithProgress(findViewById<ProgressBar>(R.id.progressBar))
             return
         }
 
@@ -158,7 +158,10 @@ class LoginActivity : BaseActivity<ActivityLoginBinding, LoginViewModel>(), Logi
                                     loginViewModel.goToHome()
                                 }
                             },
-                            { getSplashData() })
+                            {
+                                enableUITouchWithProgress(findViewById<ProgressBar>(R.id.progressBar))
+                                showThrowableSnack(it)
+                            })
                     )
                 }
             }

@@ -561,10 +561,10 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>(), OnAdapt
     }
 
     override fun onBackPressed() {
-        super.onBackPressed()
-
         if (drawer_layout.isDrawerOpen(GravityCompat.START))
             drawer_layout.closeDrawers()
+        else
+            super.onBackPressed()
     }
 
     override fun onDestroy() {

@@ -109,8 +109,8 @@ class MyAssignmentActivity : BaseActivity<ActivityMyAssignmentsBinding, MyAssign
         viewPager.adapter = adapter
     }
 
-    override fun onStop() {
-        super.onStop()
+    override fun onDestroy() {
+        super.onDestroy()
         LocalBroadcastManager.getInstance(this).unregisterReceiver(startProgramReceiver)
     }
 }

@@ -105,6 +105,7 @@ class MyTeamActivity : BaseActivity<ActivityMyTeamBinding, MyTeamViewModel>() {
     private fun getTeamMembers(pageNumber: Int) {
         if (!isInternetOn()) {
             showSnackBar(getString(R.string.network_error))
+            cancelNextPage()
             return
         }
         val user = FitcomPrefManager.getInstance(this)?.userData ?: return
@@ -128,12 +129,23 @@ class MyTeamActivity : BaseActivity<ActivityMyTeamBinding, MyTeamViewModel>() {
                     view_no_data.visibility = if (memberList.isEmpty()) View.VISIBLE else View.GONE
                 } else {
                     showSnackBar(it.message)
+                    cancelNextPage()
                 }
             }, {
                 progressBar.visibility = View.GONE
                 loading = false
                 showThrowableSnack(it)
+                cancelNextPage()
             })
+    }
+
+    /** Undoes a next page that did not load: its footer goes, and the next scroll asks for it again. */
+    private fun cancelNextPage() {
+        loading = false
+        if (memberList.removeAll { it.isFooter }) {
+            pageNumber--
+            myTeamAdapter.notifyDataSetChanged()
+        }
     }
 
     override fun onDestroy() {

@@ -17,6 +17,7 @@ import com.tortavio.util.FitcomPrefManager
 import com.tortavio.util.extensions.enableUITouch
 import com.tortavio.util.extensions.isInternetOn
 import com.tortavio.util.extensions.showSnackBar
+import com.tortavio.util.extensions.showThrowableSnack
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
@@ -116,6 +117,7 @@ class NotificationsActivity : BaseActivity<ActivityNotificationsBinding, Notific
 
         if (!isInternetOn(this)) {
             showSnackBar(this, getString(R.string.network_error))
+            cancelNextPage()
             return
         }
 
@@ -164,12 +166,27 @@ class NotificationsActivity : BaseActivity<ActivityNotificationsBinding, Notific
                             } else showSnackBar(
                                 this, it.message
                             )
-                        }
+                        } else showSnackBar(this, it.message)
+                        // A page that brought no rows is asked for again on the next scroll.
+                        cancelNextPage()
                     }, {
                         if (progress) progressBar.visibility = View.GONE
                         enableUITouch(this)
+                        showThrowableSnack(this, it)
+                        cancelNextPage()
                     })
             }
+        }
+    }
+
+    /** Undoes a next page that did not load: its footer goes, and the next scroll asks for it again. */
+    private fun cancelNextPage() {
+        if (!loading) return
+        loading = false
+        pageNumber--
+        if (notificationsList.isNotEmpty() && notificationsList[notificationsList.size - 1].isFooter) {
+            notificationsList.removeAt(notificationsList.size - 1)
+            notificationsAdapter.notifyDataSetChanged()
         }
     }
 

@@ -187,6 +187,7 @@ class ProgramListActivity : BaseActivity<ActivityProgramListBinding, ProgramList
 
         if (!this.isInternetOn()) {
             showSnackBar(this, getString(R.string.network_error))
+            cancelNextPage()
             return
         }
 
@@ -240,6 +241,8 @@ class ProgramListActivity : BaseActivity<ActivityProgramListBinding, ProgramList
                                     showSnackBar(this, commonResponseModel.message)
                                 }
                             }
+                            // A page that brought no rows is asked for again on the next scroll.
+                            cancelNextPage()
                         }, { throwable ->
                             if (showProgress) {
                                 findViewById<View>(R.id.progressBar).visibility = View.GONE
@@ -249,9 +252,21 @@ class ProgramListActivity : BaseActivity<ActivityProgramListBinding, ProgramList
                             if (this@ProgramListActivity.isInternetOn()) {
                                 showThrowableSnack(this, throwable)
                             }
+                            cancelNextPage()
                         }))
                 }
             }
+        }
+    }
+
+    /** Undoes a next page that did not load: its footer goes, and the next scroll asks for it again. */
+    private fun cancelNextPage() {
+        if (!loading) return
+        loading = false
+        pageNumber--
+        if (programList.isNotEmpty() && programList[programList.size - 1].isFooter) {
+            programList.removeAt(programList.size - 1)
+            programListAdapter.notifyDataSetChanged()
         }
     }
 
@@ -303,11 +318,15 @@ class ProgramListActivity : BaseActivity<ActivityProgramListBinding, ProgramList
             }.map { text -> text.toLowerCase().trim() }
                 .debounce(300, TimeUnit.MILLISECONDS)
                 .distinctUntilChanged()
-                .filter { text -> !text.isBlank() && text.length > 2 }
+                // A query under three letters, or one typed before the token is known, searches
+                // nothing and drops a search still under way. A failed search shows its error and
+                // ends only that search, so later typing still searches.
                 .switchMap { s ->
-                    if (s.isNotEmpty() && this::tokenId.isInitialized) return@switchMap apiService?.searchProgram("Basic " + tokenId, s)
-                        ?.subscribeOn(Schedulers.io())
-                    else return@switchMap null
+                    if (!s.isBlank() && s.length > 2 && this::tokenId.isInitialized) return@switchMap apiService?.searchProgram("Basic " + tokenId, s)
+                        ?.subscribeOn(Schedulers.io())?.observeOn(AndroidSchedulers.mainThread())
+                        ?.doOnError { throwable -> if (this@ProgramListActivity.isInternetOn()) showThrowableSnack(this, throwable) }
+                        ?.onErrorResumeNext(Observable.empty()) ?: Observable.empty()
+                    else return@switchMap Observable.empty()
                 }
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -454,6 +473,7 @@ class ProgramListActivity : BaseActivity<ActivityProgramListBinding, ProgramList
     private val resetProgramReceiver = object : BroadcastReceiver() {
         override fun onReceive(context: Context, intent: Intent) {
             programList.clear()
+            pageNumber = 1
             setRecyclerview(ArrayList())
         }
     }

@@ -76,9 +76,8 @@ class SearchTeamActivity : BaseActivity<ActivitySearchTeamBinding, SelectTeamVie
                 // debounce means fast typing sends only the last text.
                 override fun afterTextChanged(s: Editable) {
                     och.onNext(s.toString())
-                    // Queries under three characters never reach the search, because the stream
-                    // filters them out, so the old results are cleared here or they would stay on
-                    // screen.
+                    // Queries under three characters search nothing, so the old results are cleared
+                    // here or they would stay on screen.
                     if (s.length<3){
                         teamList.clear()
                         teamAdapter.notifyDataSetChanged()
@@ -90,14 +89,16 @@ class SearchTeamActivity : BaseActivity<ActivitySearchTeamBinding, SelectTeamVie
         }).map { it.toLowerCase().trim() }
             .debounce(300, TimeUnit.MILLISECONDS)
             .distinctUntilChanged()
-            .filter { !it.isBlank() }
-            .filter { it.length>2 }
             .switchMap {
                 // switchMap drops the pending request when a newer query arrives, so a slow reply
-                // to an old query cannot replace newer results.
+                // to an old query cannot replace newer results. A short query searches nothing and
+                // drops a pending one. A failed search shows its error and ends only that search.
+                if (it.isBlank() || it.length<3) return@switchMap Observable.empty()
                 return@switchMap apiService?.searchTeam(it,
                     packageName
-                )?.subscribeOn(Schedulers.io())
+                )?.subscribeOn(Schedulers.io())?.observeOn(AndroidSchedulers.mainThread())
+                    ?.doOnError { error -> if (isInternetOn()) showThrowableSnack(error) }
+                    ?.onErrorResumeNext(Observable.empty()) ?: Observable.empty()
             }.subscribeOn(Schedulers.newThread())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ t: CommonResponseModel<TeamResponseModel>?->

@@ -169,16 +169,31 @@ class SelectTeamActivity : BaseActivity<ActivitySelectTeamBinding, SelectTeamVie
                                 showSnackBar(this, responseModel.message)
                             }
                         }
+                        // A page that brought no rows is asked for again on the next scroll.
+                        cancelNextPage()
                     }, Consumer {
                         if (showProgress) {
                             findViewById<View>(R.id.progressBar).visibility = View.GONE
                         }
                         enableUITouch(this)
                         showThrowableSnack(this, it)
+                        cancelNextPage()
                     })
             }
         } else {
             showSnackBar(this, getString(R.string.network_error))
+            cancelNextPage()
+        }
+    }
+
+    /** Undoes a next page that did not load: its footer goes, and the next scroll asks for it again. */
+    private fun cancelNextPage() {
+        if (!loading) return
+        loading = false
+        pageNumber--
+        if (teamList.isNotEmpty() && teamList[teamList.size - 1].isFooter) {
+            teamList.removeAt(teamList.size - 1)
+            teamAdapter!!.notifyDataSetChanged()
         }
     }
 
@@ -215,6 +230,11 @@ class SelectTeamActivity : BaseActivity<ActivitySelectTeamBinding, SelectTeamVie
             }
         }
         return super.onOptionsItemSelected(item)
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        disposable?.dispose()
     }
 
     override fun onBackPressed() {

@@ -45,7 +45,7 @@ class SettingsActivity : BaseActivity<ActivitySettingsBinding, SettingsViewModel
         supportActionBar?.setHomeAsUpIndicator(R.drawable.ic_close)
 
         // The text is built as content1, email, content2 (formatted with the app name), then email
-        // again.
+        // again. The first email is bold.
         val contactSupportTxt = SpannableString(
             getString(R.string.contact_support_content1)
                     + getString(R.string.contact_email)
@@ -54,10 +54,10 @@ class SettingsActivity : BaseActivity<ActivitySettingsBinding, SettingsViewModel
         )
         contactSupportTxt.setSpan(
             StyleSpan(Typeface.BOLD),
-            0,
-            getString(R.string.contact_email).length,
+            getString(R.string.contact_support_content1).length,
+            getString(R.string.contact_support_content1).length + getString(R.string.contact_email).length,
             Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
         )
-        settingsViewModel.contactSupport.set(contactSupportTxt.toString())
+        settingsViewModel.contactSupport.set(contactSupportTxt)
     }
 }

@@ -63,7 +63,7 @@ class SubscriptionMoveByMoveActivity : BaseActivity<ActivitySubscriptionMoveByMo
                     // Touch is disabled while the request is in flight, and both the success and
                     // error paths enable it again.
                     disableUITouchWithProgress(this, progressBar)
-                    it.submitResult(
+                    submitDisposable = it.submitResult(
                         "Basic " + fitcomHelper.tokenId,
                         SubmitResultRequestModel(
                             challengeId = challengeId.toString(),
@@ -294,11 +294,12 @@ class SubscriptionMoveByMoveActivity : BaseActivity<ActivitySubscriptionMoveByMo
                                         // plays, this countdown is disposed, and the list moves on
                                         // to the next item unless this is the last one.
                                         if (elapsedTimeString == getString(R.string.time_zero)) {
+                                            mPlayer?.release()
                                             mPlayer = MediaPlayer.create(this@SubscriptionMoveByMoveActivity, R.raw.boxing_bell)
                                             mPlayer?.start()
                                             disposable?.dispose()
                                             if (position < moveByMoveList.size - 1)
-                                                rv_move_by_move.smoothScrollToPosition(position + 1)
+                                                runOnUiThread { rv_move_by_move.smoothScrollToPosition(position + 1) }
                                         }
                                         // The subscriber runs on the interval's scheduler, not the
                                         // main thread, so the timer text is posted to the UI
@@ -338,11 +339,12 @@ class SubscriptionMoveByMoveActivity : BaseActivity<ActivitySubscriptionMoveByMo
                                     (time - it / 1000) % 60
                                 )
                                 if (elapsedTimeString == getString(R.string.time_zero)) {
+                                    mPlayer?.release()
                                     mPlayer = MediaPlayer.create(this@SubscriptionMoveByMoveActivity, R.raw.boxing_bell)
                                     mPlayer?.start()
                                     disposable?.dispose()
                                     if (position < moveByMoveList.size - 1)
-                                        rv_move_by_move.smoothScrollToPosition(position + 1)
+                                        runOnUiThread { rv_move_by_move.smoothScrollToPosition(position + 1) }
                                 }
                                 runOnUiThread {
                                     tv_timer.text = elapsedTimeString
@@ -370,6 +372,7 @@ class SubscriptionMoveByMoveActivity : BaseActivity<ActivitySubscriptionMoveByMo
 
 
     private var disposable: Disposable? = null
+    private var submitDisposable: Disposable? = null
     private var elapsedTime = AtomicLong()
     private var resumed = AtomicBoolean()
     private var stopped = AtomicBoolean()
@@ -440,6 +443,7 @@ class SubscriptionMoveByMoveActivity : BaseActivity<ActivitySubscriptionMoveByMo
         super.onDestroy()
         mPlayer?.stop()
         disposable?.dispose()
+        submitDisposable?.dispose()
         exoManager?.releasePlayer()
     }
 }

@@ -164,8 +164,8 @@ class UserProfileActivity : BaseActivity<ActivityUserProfileBinding, MyProfileVi
                                     if (getGoalWeight != null) {
                                         // Both weights are at least "0" here, so the gap is goal
                                         // minus current. For example, goal "70" and current "80"
-                                        // give "-10".
-                                        userProfileViewModel.toGoalWeight.set((getGoalWeight.toInt() - getCurrentWeight.toInt()).toString())
+                                        // give "-10", and "70" and "80.5" give "-10.5".
+                                        userProfileViewModel.toGoalWeight.set((getGoalWeight.toBigDecimal() - getCurrentWeight.toBigDecimal()).stripTrailingZeros().toPlainString())
                                     }
                                 }
 

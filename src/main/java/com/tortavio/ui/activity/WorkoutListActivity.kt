@@ -137,6 +137,7 @@ class WorkoutListActivity : BaseActivity<ActivityWorkoutListBinding, WorkoutList
     private fun getAllWorkouts(pageNumber: Int, showProgress: Boolean) {
         if (!isInternetOn(this)) {
             showSnackBar(this, getString(R.string.network_error))
+            cancelNextPage()
             return
         }
         val preferenceManager = FitcomPrefManager.getInstance(this)
@@ -168,14 +169,28 @@ class WorkoutListActivity : BaseActivity<ActivityWorkoutListBinding, WorkoutList
                                     showSnackBar(this, programWorkoutResponseModel.message)
                                 }
                             }
+                            // A page that brought no rows is asked for again on the next scroll.
+                            cancelNextPage()
                         }, {
                             if (showProgress)
                                 findViewById<View>(R.id.progressBar).visibility = View.GONE
                             enableUITouch(this)
+                            cancelNextPage()
                         })
                 )
 
             }
+        }
+    }
+
+    /** Undoes a next page that did not load: its footer goes, and the next scroll asks for it again. */
+    private fun cancelNextPage() {
+        if (!loading) return
+        loading = false
+        pageNumber--
+        if (workoutList.isNotEmpty() && workoutList[workoutList.size - 1].isFooter) {
+            workoutList.removeAt(workoutList.size - 1)
+            workoutListAdapter.notifyDataSetChanged()
         }
     }
 

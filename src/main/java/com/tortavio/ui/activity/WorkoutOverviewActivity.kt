@@ -128,6 +128,7 @@ class WorkoutOverviewActivity :
                                 response.response?.let { workoutOverviewViewModel.openMoveByMove(it.ExcercisesSetList, intent.getIntExtra("BUNDLE_PROGRAM_WEEK_WORKOUT_ID", 0), programId) }
                             },
                             { error ->
+                                disableUITouchWithProgress(this, findViewById<ProgressBar>(R.id.progressBar), false)
                                 showSnackBar(this, error.message ?: getString(R.string.network_error))
                             }
                         )
@@ -160,6 +161,7 @@ class WorkoutOverviewActivity :
                                 response.response?.let { setWorkoutDataResponse(it) }
                             },
                             { error ->
+                                disableUITouchWithProgress(this, findViewById<View>(R.id.progressbar_text), false)
                                 showSnackBar(this, error.message ?: getString(R.string.network_error))
                             }
                         )

@@ -66,6 +66,10 @@ class ProgramOverViewWeeklyAdapter(
                 vh.itemWeeklyWorkoutProgressBinding.ivNext.visibility = View.VISIBLE
             }
             val context = vh.itemWeeklyWorkoutProgressBinding.root.context
+            // A recycled row may carry another position's lines and background, so both start
+            // cleared.
+            listOf(R.id.line1, R.id.line2, R.id.line3).forEach { vh.itemWeeklyWorkoutProgressBinding.root.findViewById<View>(it).visibility = View.GONE }
+            vh.itemWeeklyWorkoutProgressBinding.root.background = null
             // The background depends on neighbouring rows, and position - 1 is read, so a workout
             // row needs a row before it and the list must start with a header. For [H, A, B, C, H,
             // D]: A gets top rounding, B shows the divider lines, C gets bottom rounding, and D

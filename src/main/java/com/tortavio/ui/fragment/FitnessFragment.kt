@@ -121,6 +121,7 @@ class FitnessFragment : BaseFragment<FragmentFitnessBinding, FitnessViewModel>()
                             // missing, nothing happens and no message is shown.
                             disableUITouchWithProgress(mContext, requireView().findViewById(R.id.progressBar))
                             // The user's token id is sent with the "Basic " prefix.
+                            disposable?.dispose()
                             disposable = it.getSubscriptionPkgData("Basic ${userDataResponseModel.tokenId}")
                                     .subscribeOn(Schedulers.io()) //call request in background thread
                                     .observeOn(AndroidSchedulers.mainThread()) // response receives in Main UI thread
@@ -142,10 +143,10 @@ class FitnessFragment : BaseFragment<FragmentFitnessBinding, FitnessViewModel>()
         }
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
-        // Disposing cancels a pending request, so its callbacks do not run after the fragment is
-        // destroyed.
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // Disposing cancels a pending request, so its callbacks do not run after the fragment's
+        // view is gone. onViewCreated asks again while nothing is cached.
         disposable?.dispose()
     }
 

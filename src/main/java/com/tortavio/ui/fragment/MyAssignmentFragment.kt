@@ -20,13 +20,21 @@ import java.lang.ref.WeakReference
 
 /**
  * The same list backs both adapters; isProgram only decides whether it is shown as programs or as
- * workouts.
+ * workouts. Both are kept in the arguments, which the system hands back to a fragment that it
+ * recreates through the no-argument constructor.
  */
 class MyAssignmentFragment(
-    var programList: ArrayList<SuggestedProgramWorkout>,
-    var isProgram: Boolean
+    var programList: ArrayList<SuggestedProgramWorkout> = ArrayList(),
+    var isProgram: Boolean = false
 ) :
     BaseFragment<FragmentMyAssignmentBinding, MyAssignmentViewModel>() {
+
+    init {
+        arguments = Bundle().apply {
+            putParcelableArrayList("BUNDLE_MY_ASSIGNMENT", programList)
+            putBoolean("BUNDLE_IS_PROGRAM", isProgram)
+        }
+    }
 
     private lateinit var myAssignmentViewModel: MyAssignmentViewModel
 
@@ -47,6 +55,8 @@ class MyAssignmentFragment(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        programList = requireArguments().getParcelableArrayList("BUNDLE_MY_ASSIGNMENT")!!
+        isProgram = requireArguments().getBoolean("BUNDLE_IS_PROGRAM")
         // Set before the empty check so the list has a layout manager whichever branch runs.
         requireView().rv_my_assignment_programs.layoutManager = LinearLayoutManager(mContext)
 

@@ -108,13 +108,12 @@ class MyProfileFragment : BaseFragment<FragmentMyProfileBinding, MyProfileViewMo
                                 ?.weight?.isNotEmpty()!! && myProfileViewModel.goalWeight.get()?.isNotEmpty()!!
                         ) {
                             // toGoalWeight is goal minus current, e.g. goal "150" and weight "180"
-                            // give "-30". Both must parse as Int; a value such as "180.5" throws
-                            // NumberFormatException.
+                            // give "-30", and weight "180.5" gives "-30.5".
                             myProfileViewModel.toGoalWeight.set(
                                 ((myProfileViewModel.goalWeight.get()
-                                    ?.toInt()!!) - (fitcomPrefManager.userSplashData
+                                    ?.toBigDecimal()!!) - (fitcomPrefManager.userSplashData
                                     ?.userOnBoradingInfo
-                                    ?.weight!!.toInt())).toString()
+                                    ?.weight!!.toBigDecimal())).stripTrailingZeros().toPlainString()
                             )
                         } else {
                             myProfileViewModel.currentWeight.set("0")
@@ -123,8 +122,8 @@ class MyProfileFragment : BaseFragment<FragmentMyProfileBinding, MyProfileViewMo
                     }
                 }
 
-                // Calories show "0" only when both weights are "0". Otherwise toString() on the
-                // nullable chain shows "null" if splash data or calories are missing.
+                // Calories show "0" when both weights are "0", or when splash data or calories are
+                // missing.
                 if (myProfileViewModel.currentWeight.get() != null
                     && myProfileViewModel.currentWeight.get() == "0"
                     && myProfileViewModel.goalWeight.get() != null
@@ -135,7 +134,7 @@ class MyProfileFragment : BaseFragment<FragmentMyProfileBinding, MyProfileViewMo
                     myProfileViewModel.dailyCaloriesGoal.set(
                         fitcomPrefManager.userSplashData?.userOnBoradingInfo
                             ?.calories
-                            .toString()
+                            ?.toString() ?: "0"
                     )
                 }
             }

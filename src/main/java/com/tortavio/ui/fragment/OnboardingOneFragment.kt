@@ -138,7 +138,7 @@ class OnboardingOneFragment : BaseFragment<FragmentOnboardingOneBinding, Onboard
                 // view being gone when the timer fires.
                 onBoardingRequestModel.iWantOpt1?.let {
                     compositeDisposable.add(
-                        Completable.timer(1, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread())
+                        Completable.timer(1500, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread())
                             .subscribe {
                                 spn_i_want_to_lose?.setSelection(it)
                             }

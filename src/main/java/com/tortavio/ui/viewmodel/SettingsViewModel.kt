@@ -15,7 +15,7 @@ import java.lang.ref.WeakReference
 class SettingsViewModel(
     var context: WeakReference<Context?>
 ) : ViewModel() {
-    val contactSupport: ObservableField<String> = ObservableField()
+    val contactSupport: ObservableField<CharSequence> = ObservableField()
 
     /**
      * Opens the policy document with launchChromeTab, but only when online. It is a no-op if the

@@ -130,7 +130,7 @@ class SignupViewModel(
                         userName = email.get() + "",
                         firstName = "" + firstText.get().toString().trim(),
                         isMailReceive = "",
-                        lastName = "" + lastText.get().toString().trim(),
+                        lastName = "" + lastText.get().orEmpty().trim(),
                         password = "" + password.get(),
                         teamId = 0,
                         deviceId = Settings.Secure.getString(

@@ -76,6 +76,24 @@ public class LoginActivityTest {
     }
 
     @Test
+    public void splashDataThatFailsOrFindsNoNetworkGivesTheScreenBack() {
+        backend.failing = "POST homerequest/splashdata";
+        try {
+            Activity login = logIn("anna@fitcom.test", "Fitcom123");
+            assertEquals(LoginActivity.class, login.getClass());
+            snack(login, "500 Internal Server Error");
+            assertTrue(Views.idle(login));
+        } finally {
+            backend.failing = null;
+        }
+        Harness.reset();
+        Activity login = submit(Harness.open(new Intent(Harness.app(), LoginActivity.class)), "anna@fitcom.test", "Fitcom123");
+        Views.network(false); // after the login request, before the splash data request
+        snack(login, login.getString(R.string.network_error));
+        assertTrue(Views.idle(login));
+    }
+
+    @Test
     public void emptyOrInvalidEmailAndEmptyPasswordShowTheCheckAndSendNothing() {
         Activity login = Harness.open(new Intent(Harness.app(), LoginActivity.class));
         String[][] cases = {{"", "Fitcom123"}, {"anna@", "Fitcom123"}, {"anna@fitcom.test", ""}};

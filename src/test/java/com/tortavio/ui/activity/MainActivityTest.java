@@ -16,6 +16,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.core.view.GravityCompat;
+import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
@@ -96,6 +98,12 @@ public class MainActivityTest {
         Intent web = shadowOf(Harness.app()).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, web.getAction());
         assertEquals(backend.url() + "media/schedule.html", web.getDataString());
+
+        DrawerLayout drawer = main.findViewById(R.id.drawer_layout);
+        drawer.openDrawer(GravityCompat.START, false);
+        assertTrue(drawer.isDrawerOpen(GravityCompat.START));
+        main.onBackPressed(); // closes only the drawer
+        assertTrue(!main.isFinishing() && tab(main) instanceof MyProfileFragment);
     }
 
     @Test

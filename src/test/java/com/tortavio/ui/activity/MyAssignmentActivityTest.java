@@ -1,11 +1,14 @@
 package com.tortavio.ui.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.widget.TextView;
 
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
@@ -13,13 +16,19 @@ import com.google.android.material.tabs.TabLayout;
 import com.tortavio.Harness;
 import com.tortavio.R;
 import com.tortavio.backend.FitcomBackend;
+import com.tortavio.data.api.model.SuggestedProgramWorkout;
 import com.tortavio.ui.adapter.ViewPagerAdapter;
+import com.tortavio.ui.fragment.MyAssignmentFragment;
+
+import java.util.ArrayList;
+import java.util.Arrays;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 /** My assignments, from My training's "see all": a Programs and a Workouts tab, each opening its overview. */
@@ -73,5 +82,25 @@ public class MyAssignmentActivityTest {
         Intent workout = tapFirst(screen, 1, titles);
         assertEquals(WorkoutOverviewActivity.class.getName(), workout.getComponent().getClassName());
         assertEquals("Core Foundations|Core Blast|Full Body Circuit|Upper Body Push|", titles.toString());
+    }
+
+    @Test
+    public void aStartedProgramIsMarkedAfterTheScreenComesBackAndTheTabsSurviveRecreation() {
+        Harness.reset();
+        Harness.login("anna@fitcom.test");
+        ArrayList<SuggestedProgramWorkout> given = new ArrayList<>(Arrays.asList(
+                new SuggestedProgramWorkout(1, 1, 3, "Core Foundations", "", "", "", "", "Beginner", null, false, false, false, false),
+                new SuggestedProgramWorkout(2, 1, 6, "Core Blast", "", "", "", "", "Beginner", null, false, false, false, true)));
+        MyAssignmentActivity screen = (MyAssignmentActivity) Harness.open(new Intent(Harness.app(), MyAssignmentActivity.class)
+                .putExtra("BUNDLE_MY_ASSIGNMENT", given).putExtra("BUNDLE_TITLE", "My assignments"));
+        ActivityController<? extends Activity> controller = Harness.controller(screen);
+        controller.pause().stop().restart().resume(); // the user leaves the screen and comes back
+        LocalBroadcastManager.getInstance(screen).sendBroadcast(new Intent("ACTION_UPDATE").putExtra("BUNDLE_PROGRAM_ID", 3));
+        Harness.idle();
+        MyAssignmentFragment programs = (MyAssignmentFragment) ((ViewPagerAdapter) ((ViewPager) screen.findViewById(R.id.view_pager)).getAdapter()).getItem(0);
+        assertTrue(programs.getProgramList().get(0).isActiveProgram());
+
+        Activity recreated = controller.recreate().get();
+        Harness.waitFor(() -> Views.shows(recreated, "Core Foundations"));
     }
 }

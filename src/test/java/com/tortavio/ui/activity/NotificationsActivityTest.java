@@ -63,4 +63,30 @@ public class NotificationsActivityTest {
         assertEquals("4", profile.getIntent().getStringExtra("BUNDLE_USER_ID"));
         assertEquals("user", profile.getIntent().getStringExtra("BUNDLE_USER_TYPE"));
     }
+
+    @Test
+    public void aPageThatFailsIsAskedForAgain() {
+        Harness.reset();
+        Harness.login("anna@fitcom.test");
+        NotificationsActivity screen = (NotificationsActivity) Harness.open(new Intent(Harness.app(), NotificationsActivity.class));
+        RecyclerView rows = screen.findViewById(R.id.rv_notifications);
+        Harness.waitFor(() -> rows.getAdapter().getItemCount() == 5);
+        Views.network(false);
+        Harness.waitFor(() -> {
+            rows.scrollBy(0, 1000);
+            return Views.snackShows(screen, screen.getString(R.string.network_error));
+        });
+        Views.network(true);
+        backend.failing = "POST notification/getusernotifications";
+        Harness.waitFor(() -> {
+            rows.scrollBy(0, 1000);
+            return Views.snackShows(screen, "500 Internal Server Error");
+        });
+        Harness.waitFor(() -> rows.getAdapter().getItemCount() == 5); // the loading row goes
+        backend.failing = null;
+        Harness.waitFor(() -> {
+            rows.scrollBy(0, 1000);
+            return rows.getAdapter().getItemCount() == 6 && rows.getAdapter().getItemViewType(5) == 1;
+        });
+    }
 }

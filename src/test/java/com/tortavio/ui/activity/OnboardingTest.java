@@ -16,10 +16,12 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 
 import com.google.android.material.tabs.TabLayout;
+import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.tortavio.Harness;
 import com.tortavio.R;
 import com.tortavio.backend.FitcomBackend;
+import com.tortavio.data.api.model.OnboardingRequestModel;
 import com.tortavio.ui.fragment.OnboardingContactFragment;
 import com.tortavio.ui.fragment.OnboardingCongratulationsFragment;
 import com.tortavio.ui.fragment.OnboardingOneFragment;
@@ -119,6 +121,14 @@ public class OnboardingTest {
         Harness.waitFor(() -> spinner(one, R.id.spn_i_want_to_lbs).getSelectedItemPosition() == 1);
         onboarding.onBackPressed();
         assertTrue(onboarding.isFinishing());
+
+        // A saved maintain goal (equal weights) keeps its first choice once the weights are set.
+        OnboardingRequestModel maintain = new Gson().fromJson("{\"DateOfBirth\":\"04/12/2004\",\"Height\":\"5.5\","
+                + "\"Weight\":\"140\",\"GoalWeight\":\"140\",\"IWantOpt1\":2,\"IWantOpt2\":1}", OnboardingRequestModel.class);
+        View kept = step((OnboardingActivity) Harness.open(new Intent(Harness.app(), OnboardingActivity.class)
+                .putExtra("BUNDLE_ONBOARD_DATA", maintain)), OnboardingOneFragment.class);
+        Harness.waitFor(() -> spinner(kept, R.id.spn_i_want_to_lbs).getSelectedItemPosition() == 1);
+        assertEquals("hold", spinner(kept, R.id.spn_i_want_to_lose).getSelectedItem());
     }
 
     @Test

@@ -172,6 +172,16 @@ public class ProfileTest {
         Harness.waitFor(() -> text(ben, R.id.tv_user_name).startsWith("Ben"));
         ben.findViewById(R.id.tv_update_bmr_calculation).performClick();
         Views.snack(ben, ben.getString(R.string.error_onboarding_not_completed));
+
+        JsonObject onboard = backend.user("cara@fitcom.test").getAsJsonObject("Onboard");
+        onboard.addProperty("Weight", "130.5");
+        try {
+            Activity half = Harness.open(new Intent(Harness.app(), UserProfileActivity.class).putExtra("BUNDLE_USER_ID", "4"));
+            Harness.waitFor(() -> text(half, R.id.tv_daily_calories_goal).equals("2174"));
+            assertEquals("4.5 lbs", text(half, R.id.tv_lbs_to_goal_weight));
+        } finally {
+            onboard.addProperty("Weight", "130");
+        }
     }
 
     @Test

@@ -13,6 +13,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
@@ -22,6 +23,7 @@ import com.tortavio.R;
 import com.tortavio.backend.FitcomBackend;
 import com.tortavio.data.api.model.ExcercisesSet;
 import com.tortavio.data.api.model.SuggestedProgramWorkout;
+import com.tortavio.data.api.model.WeekWorkoutsRecord;
 import com.tortavio.ui.adapter.ProgramOverViewWeeklyAdapter;
 import com.tortavio.util.ExoManager;
 import com.tortavio.util.FitcomPrefManager;
@@ -31,6 +33,7 @@ import io.reactivex.schedulers.TestScheduler;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import org.junit.AfterClass;
@@ -58,6 +61,7 @@ public class ProgramsAndWorkoutsTest {
     @Before
     public void clean() {
         Harness.reset();
+        backend.failing = null;
     }
 
     @Test
@@ -104,6 +108,33 @@ public class ProgramsAndWorkoutsTest {
     }
 
     @Test
+    public void programListAsksAgainForAFailedPageOrSearchAndAResetStartsFromPageOne() {
+        Harness.login("cara@fitcom.test");
+        ProgramListActivity list = pagedPrograms();
+        RecyclerView rv = list.findViewById(R.id.rv_programs);
+        Views.network(false);
+        rv.scrollToPosition(4);
+        Views.snack(list, list.getString(R.string.network_error));
+        Views.network(true);
+        toEnd(rv);
+        Harness.waitFor(() -> rv.getAdapter().getItemCount() == 6 && !list.getProgramList().get(5).isFooter());
+
+        list.getMSearchView().setIconified(false);
+        backend.failing = "GET subscription/programsearch";
+        list.getMSearchView().setQuery("pow", false);
+        Views.snack(list, "500 Internal Server Error");
+        backend.failing = null;
+        list.getMSearchView().setQuery("powe", false);
+        Harness.waitFor(() -> rv.getAdapter().getItemCount() == 1);
+        list.onBackPressed();
+
+        LocalBroadcastManager.getInstance(list).sendBroadcast(new Intent("ACTION_RESET"));
+        Harness.waitFor(() -> rv.getAdapter().getItemCount() == 5);
+        toEnd(rv);
+        Harness.waitFor(() -> rv.getAdapter().getItemCount() == 6 && "Power Builder".equals(title(rv, 5)));
+    }
+
+    @Test
     public void programOverviewShowsWeeksStartsASuggestedProgramAndDeclineGoesBack() {
         Harness.login("cara@fitcom.test");
         ProgramListActivity list = pagedPrograms();
@@ -118,6 +149,17 @@ public class ProgramsAndWorkoutsTest {
         View actions = overview.findViewById(R.id.ll_actions);
         assertEquals(View.VISIBLE, actions.getVisibility());
         assertEquals(View.GONE, row(weeks, 1).findViewById(R.id.iv_next).getVisibility());
+        // A week of three: a row drawn as the middle one and then reused for the first clears its lines.
+        List<WeekWorkoutsRecord> records = ((ProgramOverViewWeeklyAdapter) weeks.getAdapter()).getWorkoutList();
+        ProgramOverViewWeeklyAdapter week = new ProgramOverViewWeeklyAdapter(
+                Arrays.asList(records.get(0), records.get(1), records.get(2), records.get(4)), false, position -> { });
+        RecyclerView.ViewHolder reused = week.onCreateViewHolder(weeks, 1);
+        week.onBindViewHolder(reused, 2);
+        assertEquals(View.VISIBLE, reused.itemView.findViewById(R.id.line1).getVisibility());
+        week.onBindViewHolder(reused, 1);
+        assertEquals(View.GONE, reused.itemView.findViewById(R.id.line1).getVisibility());
+        week.onBindViewHolder(reused, 2);
+        assertNull(reused.itemView.getBackground());
 
         overview.findViewById(R.id.tv_start_program).performClick();
         Harness.waitFor(() -> actions.getVisibility() == View.GONE);
@@ -136,7 +178,11 @@ public class ProgramsAndWorkoutsTest {
         WorkoutListActivity list = (WorkoutListActivity) Harness.open(new Intent(Harness.app(), WorkoutListActivity.class).putExtra("BUNDLE_TITLE", "Workouts"));
         RecyclerView rv = list.findViewById(R.id.rv_workouts);
         Harness.waitFor(() -> rv.getAdapter().getItemCount() >= 5);
+        Views.network(false);
         rv.scrollToPosition(4);
+        Views.snack(list, list.getString(R.string.network_error));
+        Views.network(true);
+        toEnd(rv);
         Harness.waitFor(() -> rv.getAdapter().getItemCount() == 7 && "Recovery Stretch".equals(title(rv, 6)));
         row(rv, 5).performClick(); // Core Blast, free
         Intent next = shadowOf(Harness.app()).getNextStartedActivity();
@@ -154,12 +200,22 @@ public class ProgramsAndWorkoutsTest {
     @Test
     public void workoutOverviewShowsExercisesPlaysTheirVideoAndStartsTheSession() {
         Harness.login("cara@fitcom.test");
+        Intent open = new Intent(Harness.app(), WorkoutOverviewActivity.class).putExtra("BUNDLE_WORKOUTS", item(6, "Core Blast"));
+        backend.failing = "GET program/workoutdetail";
+        Activity failed = Harness.open(open);
+        Views.snack(failed, "500 Internal Server Error");
+        assertTrue(Views.idle(failed));
+        backend.failing = "GET program/startworkout";
         Activity overview = Harness.open(new Intent(Harness.app(), WorkoutOverviewActivity.class)
                 .putExtra("BUNDLE_WORKOUTS", item(6, "Core Blast")).putExtra("BUNDLE_IS_SUGGESTED_WORKOUT", true));
         RecyclerView exercises = overview.findViewById(R.id.rv_step_by_step_workouts);
         Harness.waitFor(() -> exercises.getAdapter() != null);
         assertEquals("Mat", ((TextView) overview.findViewById(R.id.tv_equipment)).getText().toString());
         assertEquals("Plank", ((TextView) row(exercises, 0).findViewById(R.id.tv_exercise_name)).getText().toString());
+        overview.findViewById(R.id.tv_start_workout).performClick();
+        Views.snack(overview, "500 Internal Server Error");
+        assertTrue(Views.idle(overview));
+        backend.failing = null;
 
         row(exercises, 1).performClick(); // Cool-down Walk has no video
         Views.snack(overview, overview.getString(R.string.video_error));
@@ -229,6 +285,13 @@ public class ProgramsAndWorkoutsTest {
         } finally {
             RxJavaPlugins.setComputationSchedulerHandler(null);
         }
+    }
+
+    /** Scrolls to the top and then to the last row, as a user does to reach the list's end again. */
+    private static void toEnd(RecyclerView rv) {
+        rv.scrollToPosition(0);
+        Harness.idle();
+        rv.scrollToPosition(rv.getAdapter().getItemCount() - 1);
     }
 
     private static ProgramListActivity pagedPrograms() {

@@ -47,11 +47,11 @@ public class SignupActivityTest {
     @Before
     public void clean() {
         Harness.reset();
+        backend.failing = null;
     }
 
     private static void fill(Activity signup, String first, String email, String password, String confirm) {
         type(signup, R.string.account_hint_first_name, first);
-        type(signup, R.string.account_hint_last_name, "Stone");
         type(signup, R.string.account_hint_email, email);
         type(signup, R.string.account_hint_password, password);
         type(signup, R.string.account_hint_confirm_password, confirm);
@@ -95,6 +95,7 @@ public class SignupActivityTest {
         snack(signup, "Your account has been created.");
         assertEquals(OnboardingActivity.class, Harness.follow(signup).getClass());
         assertEquals(6, backend.user("eve@fitcom.test").get("TeamId").getAsInt());
+        assertEquals("", backend.user("eve@fitcom.test").get("LastName").getAsString()); // none typed
         assertEquals("eve@fitcom.test", prefs().getUserData().getUserDetail().getEmail());
     }
 
@@ -130,6 +131,41 @@ public class SignupActivityTest {
         pick(signup, request, again, 1);
         assertTrue(signup.findViewById(R.id.tv_select_team).isShown());
         assertFalse(signup.findViewById(R.id.ll_team).isShown());
+    }
+
+    @Test
+    public void aTeamPageOrSearchThatFailsIsAskedForAgain() throws Exception {
+        Activity teams = Harness.open(new Intent(Harness.app(), SelectTeamActivity.class));
+        RecyclerView list = teams.findViewById(R.id.rv_teams);
+        Harness.waitFor(() -> list.getAdapter().getItemCount() == 5);
+        Views.network(false);
+        Harness.waitFor(() -> {
+            list.scrollBy(0, list.getHeight());
+            return Views.snackShows(teams, teams.getString(R.string.network_error));
+        });
+        backend.failing = "GET team/list";
+        Views.network(true);
+        Harness.waitFor(() -> {
+            list.scrollBy(0, list.getHeight());
+            return Views.snackShows(teams, "500 Internal Server Error");
+        });
+        Harness.waitFor(() -> list.getAdapter().getItemCount() == 5); // the loading row goes
+        backend.failing = null;
+        Harness.waitFor(() -> {
+            list.scrollBy(0, list.getHeight());
+            return list.getAdapter().getItemCount() == 7 && shows(teams, "Summit Stallions");
+        });
+
+        Activity search = Harness.open(new Intent(Harness.app(), SearchTeamActivity.class));
+        RecyclerView found = search.findViewById(R.id.rv_teams);
+        EditText box = search.findViewById(R.id.et_toolbar);
+        Thread.sleep(500); // the screen adds its text watcher on a background thread
+        backend.failing = "GET team/search";
+        box.setText("lak");
+        snack(search, "500 Internal Server Error");
+        backend.failing = null;
+        box.setText("lake");
+        Harness.waitFor(() -> found.getAdapter().getItemCount() == 1 && shows(search, "Lakeview Lions"));
     }
 
     @Test

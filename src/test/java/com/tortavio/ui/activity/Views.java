@@ -1,6 +1,10 @@
 package com.tortavio.ui.activity;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Activity;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
@@ -16,6 +20,12 @@ import java.util.function.Predicate;
 /** Finds a screen's views as a user would: fields by their hint, buttons and texts by what they say. */
 final class Views {
     private Views() {
+    }
+
+    /** Turns the device's network off or back on, as the app's isInternetOn reads it. */
+    static void network(boolean on) {
+        ConnectivityManager manager = Harness.app().getSystemService(ConnectivityManager.class);
+        shadowOf(manager.getActiveNetworkInfo()).setConnectionStatus(on ? NetworkInfo.State.CONNECTED : NetworkInfo.State.DISCONNECTED);
     }
 
     static FitcomPrefManager prefs() {
@@ -53,7 +63,11 @@ final class Views {
 
     /** Waits for the newest snackbar to show this text. */
     static void snack(Activity screen, String text) {
-        Harness.waitFor(() -> text.equals(newestSnack(screen.getWindow().getDecorView())));
+        Harness.waitFor(() -> snackShows(screen, text));
+    }
+
+    static boolean snackShows(Activity screen, String text) {
+        return text.equals(newestSnack(screen.getWindow().getDecorView()));
     }
 
     private static String newestSnack(View v) {

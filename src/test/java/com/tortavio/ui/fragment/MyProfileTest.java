@@ -13,6 +13,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.FragmentActivity;
 
 import com.google.android.material.tabs.TabLayout;
+import com.google.gson.Gson;
 import com.tortavio.Harness;
 import com.tortavio.R;
 import com.tortavio.backend.FitcomBackend;
@@ -20,6 +21,7 @@ import com.tortavio.ui.activity.BMRActivity;
 import com.tortavio.ui.activity.BodyStatsActivity;
 import com.tortavio.ui.activity.EditProfileActivity;
 import com.tortavio.ui.activity.OnboardingActivity;
+import com.tortavio.util.FitcomPrefManager;
 
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -85,5 +87,14 @@ public class MyProfileTest {
         Toolbar bar = ((FragmentActivity) main).getSupportFragmentManager().getFragments().get(0).requireView().findViewById(R.id.toolbar);
         bar.getMenu().performIdentifierAction(R.id.mnu_edit, 0);
         assertEquals(EditProfileActivity.class, started(main));
+
+        FitcomPrefManager prefs = FitcomPrefManager.Companion.getInstance(main);
+        prefs.setUserSplashData(new Gson().toJson(prefs.getUserSplashData()).replace("\"Weight\":\"150\"", "\"Weight\":\"150.5\""));
+        TabLayout tabs = main.findViewById(R.id.tabs);
+        tabs.getTabAt(0).select();
+        Harness.idle();
+        tabs.getTabAt(2).select();
+        Harness.waitFor(() -> "150.5 lbs".equals(text(main, R.id.tv_current_weight)));
+        assertEquals("-10.5 lbs", text(main, R.id.tv_lbs_to_goal_weight));
     }
 }

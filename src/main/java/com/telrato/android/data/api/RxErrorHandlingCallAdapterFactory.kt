@@ -27,11 +27,11 @@ class RxErrorHandlingCallAdapterFactory(val context: Context) : CallAdapter.Fact
     }
 
     /**
-     * Every call type gets a wrapper. If the RxJava2 factory does not handle the type, the wrapped
-     * adapter is null, so responseType and adapt both return null.
+     * Each type that the RxJava2 factory handles gets a wrapper. For any other type this returns
+     * null, so Retrofit asks its other factories.
      */
-    override fun get(returnType: Type, annotations: Array<Annotation>, retrofit: Retrofit): CallAdapter<*, *> {
-        val wrapped = original.get(returnType, annotations, retrofit) as? CallAdapter<Any, Any>
+    override fun get(returnType: Type, annotations: Array<Annotation>, retrofit: Retrofit): CallAdapter<*, *>? {
+        val wrapped = original.get(returnType, annotations, retrofit) as? CallAdapter<Any, Any> ?: return null
         return RxCallAdapterWrapper(retrofit, wrapped, context)
     }
 
