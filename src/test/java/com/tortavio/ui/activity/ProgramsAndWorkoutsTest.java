@@ -314,6 +314,7 @@ public class ProgramsAndWorkoutsTest {
     }
 
     private static String title(RecyclerView rv, int position) {
-        return ((TextView) row(rv, position).findViewById(R.id.tv_program_workout_title)).getText().toString();
+        TextView title = row(rv, position).findViewById(R.id.tv_program_workout_title);
+        return title == null ? null : title.getText().toString(); // null while the row is still the loading one
     }
 }
