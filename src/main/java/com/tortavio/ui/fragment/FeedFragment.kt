@@ -3,6 +3,7 @@ package com.tortavio.ui.fragment
 import android.os.Bundle
 import android.view.View
 
+import com.tortavio.BR
 import com.tortavio.R
 import com.tortavio.base.BaseFragment
 import com.tortavio.databinding.FragmentFeedBinding
@@ -23,7 +24,7 @@ class FeedFragment : BaseFragment<FragmentFeedBinding,FeedViewModel>() {
     }
 
     override fun getBindingVariable(): Int {
-        return 15
+        return BR.feedVM
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

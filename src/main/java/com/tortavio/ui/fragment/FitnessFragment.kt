@@ -3,6 +3,7 @@ package com.tortavio.ui.fragment
 import android.os.Bundle
 import android.view.View
 
+import com.tortavio.BR
 import com.tortavio.R
 import com.tortavio.base.BaseFragment
 import com.tortavio.data.api.APIService
@@ -35,7 +36,7 @@ class FitnessFragment : BaseFragment<FragmentFitnessBinding, FitnessViewModel>()
     }
 
     override fun getBindingVariable(): Int {
-        return 37
+        return BR.fitnessVM
     }
 
     override fun getLayout(): Int {

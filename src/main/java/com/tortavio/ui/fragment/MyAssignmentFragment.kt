@@ -5,6 +5,7 @@ import android.view.View
 
 import androidx.recyclerview.widget.LinearLayoutManager
 
+import com.tortavio.BR
 import com.tortavio.R
 import com.tortavio.base.BaseFragment
 import com.tortavio.data.api.model.SuggestedProgramWorkout
@@ -46,7 +47,7 @@ class MyAssignmentFragment(
     }
 
     override fun getBindingVariable(): Int {
-        return 24
+        return BR.myAssignment
     }
 
     override fun getLayout(): Int {

@@ -7,6 +7,7 @@ import android.view.MenuInflater
 import android.view.MenuItem
 import android.view.View
 
+import com.tortavio.BR
 import com.tortavio.R
 import com.tortavio.base.BaseFragment
 import com.tortavio.databinding.FragmentMyProfileBinding
@@ -28,7 +29,7 @@ class MyProfileFragment : BaseFragment<FragmentMyProfileBinding, MyProfileViewMo
     }
 
     override fun getBindingVariable(): Int {
-        return 11
+        return BR.myProfileVM
     }
 
     override fun getLayout(): Int {

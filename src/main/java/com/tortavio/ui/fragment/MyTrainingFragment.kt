@@ -7,6 +7,7 @@ import androidx.databinding.ObservableField
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
+import com.tortavio.BR
 import com.tortavio.R
 import com.tortavio.base.BaseFragment
 import com.tortavio.data.api.model.SuggestedProgramWorkout
@@ -45,7 +46,7 @@ class MyTrainingFragment : BaseFragment<FragmentMyTrainingBinding, MyTrainingVie
         return myTrainingViewModel
     }
 
-    override fun getBindingVariable(): Int = 26
+    override fun getBindingVariable(): Int = BR.myTrainingVM
 
     override fun getLayout(): Int = R.layout.fragment_my_training
 

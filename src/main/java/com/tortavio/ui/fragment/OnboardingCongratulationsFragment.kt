@@ -3,6 +3,7 @@ package com.tortavio.ui.fragment
 import android.os.Bundle
 import android.view.View
 
+import com.tortavio.BR
 import com.tortavio.R
 import com.tortavio.base.BaseFragment
 import com.tortavio.databinding.FragmentOnboardingCongratulationsBinding
@@ -26,7 +27,7 @@ class OnboardingCongratulationsFragment :
     }
 
     override fun getBindingVariable(): Int {
-        return 39
+        return BR.onboardingCongratsVM
     }
 
     override fun getLayout(): Int {

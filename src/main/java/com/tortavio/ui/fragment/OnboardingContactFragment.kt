@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 
 import com.google.gson.Gson
+import com.tortavio.BR
 import com.tortavio.R
 import com.tortavio.base.BaseFragment
 import com.tortavio.data.api.APIService
@@ -40,7 +41,7 @@ class OnboardingContactFragment : BaseFragment<FragmentOnboardingContactBinding,
         return onboardingContactViewModel
     }
 
-    override fun getBindingVariable(): Int = 41
+    override fun getBindingVariable(): Int = BR.onboardingContactVM
 
     override fun getLayout(): Int = R.layout.fragment_onboarding_contact
 

@@ -10,6 +10,7 @@ import android.widget.TextView
 
 import androidx.core.content.ContextCompat
 
+import com.tortavio.BR
 import com.tortavio.R
 import com.tortavio.base.BaseFragment
 import com.tortavio.data.api.model.OnboardingRequestModel
@@ -33,7 +34,7 @@ import java.util.concurrent.TimeUnit
 
 class OnboardingOneFragment : BaseFragment<FragmentOnboardingOneBinding, OnboardingOneViewModel>(), OnboardingOneInterface {
 
-    override fun getBindingVariable() = 9
+    override fun getBindingVariable() = BR.onboardingOneVM
 
     override fun getLayout() = R.layout.fragment_onboarding_one
 

@@ -1,5 +1,6 @@
 package com.tortavio.ui.fragment
 
+import com.tortavio.BR
 import com.tortavio.R
 import com.tortavio.base.BaseFragment
 import com.tortavio.databinding.FragmentOnboardingTwoBinding
@@ -21,7 +22,7 @@ class OnboardingTwoFragment : BaseFragment<FragmentOnboardingTwoBinding, Onboard
         return onboardingTwoViewModel
     }
 
-    override fun getBindingVariable(): Int = 36
+    override fun getBindingVariable(): Int = BR.onboardingTwoVM
 
     override fun getLayout(): Int = R.layout.fragment_onboarding_two
 
