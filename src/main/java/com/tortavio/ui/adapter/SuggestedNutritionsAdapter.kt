@@ -8,6 +8,7 @@ import com.tortavio.R
 import com.tortavio.data.api.model.SuggestedNutrition
 import com.tortavio.databinding.ItemSuggestedNutritionsBinding
 import com.tortavio.ui.interfaces.OnAdapterItemClickListener
+import com.tortavio.util.Constants.HOME_SCREEN_MAX_CARD_LENGTH
 
 /**
  * Shows at most three entries from suggestedNutritionList and reports row taps to the listener by
@@ -33,9 +34,9 @@ class SuggestedNutritionsAdapter(
     override fun getItemCount(): Int {
         // For example, 5 suggestions give 3 rows, 2 give 2, and an empty list gives none, so bound
         // positions stay within 0 to 2.
-        return if (suggestedNutritionList.size < 3) {
+        return if (suggestedNutritionList.size < HOME_SCREEN_MAX_CARD_LENGTH) {
             suggestedNutritionList.size
-        } else 3
+        } else HOME_SCREEN_MAX_CARD_LENGTH
     }
 
     override fun onBindViewHolder(holder: SuggestedNutritionViewHolder, position: Int) {

@@ -8,6 +8,7 @@ import com.tortavio.R
 import com.tortavio.data.api.model.SuggestedProgramWorkout
 import com.tortavio.databinding.ItemSuggestedProgramBinding
 import com.tortavio.ui.interfaces.OnAdapterItemClickListener
+import com.tortavio.util.Constants.HOME_SCREEN_MAX_CARD_LENGTH
 
 /**
  * Lists at most three suggested program workouts and forwards row taps to the listener with the
@@ -29,9 +30,9 @@ class SuggestedProgramsAdapter(var suggestedProgramsList: ArrayList<SuggestedPro
     // Only the first three suggestions are shown.
     override fun getItemCount(): Int {
         // For example, 7 programs give 3 rows, 1 gives 1, and an empty list gives none.
-        return if (suggestedProgramsList.size < 3) {
+        return if (suggestedProgramsList.size < HOME_SCREEN_MAX_CARD_LENGTH) {
             suggestedProgramsList.size
-        } else 3
+        } else HOME_SCREEN_MAX_CARD_LENGTH
     }
 
     override fun onBindViewHolder(holder: SuggestedProgramViewHolder, position: Int) {

@@ -14,6 +14,7 @@ import com.tortavio.ui.adapter.ProgramListAdapter
 import com.tortavio.ui.adapter.WorkoutListAdapter
 import com.tortavio.ui.interfaces.OnAdapterItemClickListener
 import com.tortavio.ui.viewmodel.MyAssignmentViewModel
+import com.tortavio.util.Constants.PROGRAM_SUGGESTED
 
 import kotlinx.android.synthetic.main.fragment_my_assignment.view.*
 
@@ -76,7 +77,7 @@ class MyAssignmentFragment(
                                 // the list in the same order.
                                 myAssignmentViewModel.openProgramOverView(
                                     programList[position],
-                                    2
+                                    PROGRAM_SUGGESTED
                                 )
                             }
                         })

@@ -17,6 +17,10 @@ import com.tortavio.ui.adapter.SuggestedNutritionsAdapter
 import com.tortavio.ui.adapter.SuggestedProgramsAdapter
 import com.tortavio.ui.interfaces.OnAdapterItemClickListener
 import com.tortavio.ui.viewmodel.MyTrainingViewModel
+import com.tortavio.util.Constants.ACTIVE_PROGRAMS
+import com.tortavio.util.Constants.HOME_SCREEN_MAX_CARD_LENGTH
+import com.tortavio.util.Constants.SUGGESTED_PROGRAMS
+import com.tortavio.util.Constants.SUGGESTED_WORKOUT
 import com.tortavio.util.FitcomPrefManager
 import com.tortavio.util.extensions.disableUITouchWithProgress
 import com.tortavio.util.extensions.enableUITouchWithProgress
@@ -95,13 +99,13 @@ class MyTrainingFragment : BaseFragment<FragmentMyTrainingBinding, MyTrainingVie
     }
 
     private fun setHomeData(mainActivity: MainActivity) {
-        setPrograms(viewDataBinding.rvActivePrograms, mainActivity.activePrograms, myTrainingViewModel.showMoreActivePrograms) { 1 }
-        setPrograms(viewDataBinding.rvMyAssignment, mainActivity.myAssignment, myTrainingViewModel.showMoreMyAssignment) { if (it.isWorkout) 3 else 2 }
-        setPrograms(viewDataBinding.rvSuggestedPrograms, mainActivity.suggestedPrograms, myTrainingViewModel.showMoreSuggestedPrograms) { 2 }
-        setPrograms(viewDataBinding.rvSuggestedWorkouts, mainActivity.suggestedWorkouts, myTrainingViewModel.showMoreSuggestedWorkouts) { 3 }
+        setPrograms(viewDataBinding.rvActivePrograms, mainActivity.activePrograms, myTrainingViewModel.showMoreActivePrograms) { ACTIVE_PROGRAMS }
+        setPrograms(viewDataBinding.rvMyAssignment, mainActivity.myAssignment, myTrainingViewModel.showMoreMyAssignment) { if (it.isWorkout) SUGGESTED_WORKOUT else SUGGESTED_PROGRAMS }
+        setPrograms(viewDataBinding.rvSuggestedPrograms, mainActivity.suggestedPrograms, myTrainingViewModel.showMoreSuggestedPrograms) { SUGGESTED_PROGRAMS }
+        setPrograms(viewDataBinding.rvSuggestedWorkouts, mainActivity.suggestedWorkouts, myTrainingViewModel.showMoreSuggestedWorkouts) { SUGGESTED_WORKOUT }
 
         val nutritionList = mainActivity.suggestedNutritionList ?: ArrayList()
-        myTrainingViewModel.showMoreSuggestedNutrition.set(nutritionList.size > 3)
+        myTrainingViewModel.showMoreSuggestedNutrition.set(nutritionList.size > HOME_SCREEN_MAX_CARD_LENGTH)
         setList(viewDataBinding.rvSuggestedNutrition, SuggestedNutritionsAdapter(nutritionList, object : OnAdapterItemClickListener {
             override fun onAdapterItemClickListener(position: Int) {
                 nutritionList[position].Url?.let { mContext.launchChromeTab(it) }
@@ -117,7 +121,7 @@ class MyTrainingFragment : BaseFragment<FragmentMyTrainingBinding, MyTrainingVie
     ) {
         val programs = list ?: ArrayList()
         // The adapter shows three items, so "see all" appears only when there are more.
-        showMore.set(programs.size > 3)
+        showMore.set(programs.size > HOME_SCREEN_MAX_CARD_LENGTH)
         setList(recyclerView, SuggestedProgramsAdapter(programs, object : OnAdapterItemClickListener {
             override fun onAdapterItemClickListener(position: Int) {
                 openItem(programs[position], from(programs[position]))
@@ -145,8 +149,8 @@ class MyTrainingFragment : BaseFragment<FragmentMyTrainingBinding, MyTrainingVie
 
     fun navigateUserAfterSubscription(item: SuggestedProgramWorkout, from: Int) {
         when (from) {
-            1 -> myTrainingViewModel.openActiveProgramOverView(item)
-            2 -> myTrainingViewModel.openProgramOverView(item)
+            ACTIVE_PROGRAMS -> myTrainingViewModel.openActiveProgramOverView(item)
+            SUGGESTED_PROGRAMS -> myTrainingViewModel.openProgramOverView(item)
             else -> myTrainingViewModel.openWorkoutOverView(item)
         }
     }

@@ -14,6 +14,7 @@ import com.tortavio.data.api.model.SubscriptionTransformationResponseModel
 import com.tortavio.ui.activity.MainActivity
 import com.tortavio.ui.activity.ProgramListActivity
 import com.tortavio.ui.activity.WorkoutListActivity
+import com.tortavio.util.Constants.PROGRAM_SUGGESTED
 import com.tortavio.util.extensions.isInternetOn
 import com.tortavio.util.extensions.launchChromeTab
 import com.tortavio.util.extensions.showSnackBar
@@ -87,7 +88,7 @@ class FitnessViewModel(
                 val intent = Intent(it, ProgramListActivity::class.java)
                 // The title is null if the program field has not been set yet.
                 intent.putExtra("BUNDLE_TITLE", program.get()?.name)
-                intent.putExtra("BUNDLE_IS_PROGRAM_FROM", 2)
+                intent.putExtra("BUNDLE_IS_PROGRAM_FROM", PROGRAM_SUGGESTED)
                 it.startActivity(intent)
             } else {
                 it.showSnackBar(it.getString(R.string.network_error))

@@ -14,6 +14,8 @@ import com.tortavio.ui.activity.ProgramListActivity
 import com.tortavio.ui.activity.ProgramOverviewActivity
 import com.tortavio.ui.activity.WorkoutListActivity
 import com.tortavio.ui.activity.WorkoutOverviewActivity
+import com.tortavio.util.Constants.PROGRAM_ACTIVE
+import com.tortavio.util.Constants.PROGRAM_SUGGESTED
 import java.lang.ref.WeakReference
 
 /**
@@ -39,7 +41,7 @@ class MyTrainingViewModel(var context: WeakReference<Context>) : ViewModel() {
                 intent.putExtra("BUNDLE_TITLE", activity.getString(R.string.suggested_programs))
                 // 2 marks suggested programs and 1 marks active ones. The overview methods pass
                 // the same values, so keep both pairs in step.
-                intent.putExtra("BUNDLE_IS_PROGRAM_FROM", 2)
+                intent.putExtra("BUNDLE_IS_PROGRAM_FROM", PROGRAM_SUGGESTED)
                 startActivity(intent)
             }
         }
@@ -54,7 +56,7 @@ class MyTrainingViewModel(var context: WeakReference<Context>) : ViewModel() {
                 intent.putParcelableArrayListExtra("BUNDLE_PROGRAMS", activePrograms)
                 intent.putExtra("BUNDLE_TITLE", activity.getString(R.string.active_programs))
                 // Must stay 1 to match openActiveProgramOverView.
-                intent.putExtra("BUNDLE_IS_PROGRAM_FROM", 1)
+                intent.putExtra("BUNDLE_IS_PROGRAM_FROM", PROGRAM_ACTIVE)
                 startActivity(intent)
             }
         }
@@ -112,7 +114,7 @@ class MyTrainingViewModel(var context: WeakReference<Context>) : ViewModel() {
             // Sent as one Parcelable here, while the list screen receives a list of them under the
             // same "BUNDLE_PROGRAMS" key.
             intent.putExtra("BUNDLE_PROGRAMS", suggestedProgram as Parcelable)
-            intent.putExtra("BUNDLE_IS_PROGRAM_FROM", 2)
+            intent.putExtra("BUNDLE_IS_PROGRAM_FROM", PROGRAM_SUGGESTED)
             context.startActivity(intent)
 
         }
@@ -125,7 +127,7 @@ class MyTrainingViewModel(var context: WeakReference<Context>) : ViewModel() {
             val intent = Intent(context, ProgramOverviewActivity::class.java)
             intent.putExtra("BUNDLE_PROGRAMS", suggestedProgram as Parcelable)
             // Opens the same screen as openProgramOverView. Only this flag value differs.
-            intent.putExtra("BUNDLE_IS_PROGRAM_FROM", 1)
+            intent.putExtra("BUNDLE_IS_PROGRAM_FROM", PROGRAM_ACTIVE)
             context.startActivity(intent)
 
         }
