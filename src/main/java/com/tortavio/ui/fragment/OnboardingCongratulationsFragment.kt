@@ -9,6 +9,7 @@ import com.tortavio.base.BaseFragment
 import com.tortavio.databinding.FragmentOnboardingCongratulationsBinding
 import com.tortavio.ui.activity.OnboardingActivity
 import com.tortavio.ui.viewmodel.OnboardingCongratulationsViewModel
+import com.tortavio.util.Constants.MAINTAIN
 
 import kotlinx.android.synthetic.main.fragment_onboarding_congratulations.view.*
 
@@ -66,7 +67,7 @@ class OnboardingCongratulationsFragment :
             if (activity.onBoardingRequestModel.iWantOpt1 != null && activity.onBoardingRequestModel.iWantOpt2 != null) {
                 val iWantOpt1 = resources.getStringArray(R.array.array_weight_motto)[activity.onBoardingRequestModel.iWantOpt1!!]
                 // Maintain has its own pace list, as in step one's pace spinner.
-                val paceArray = if (activity.onBoardingRequestModel.iWantOpt1 == 2) R.array.array_weight_motto_lbs_maintain
+                val paceArray = if (activity.onBoardingRequestModel.iWantOpt1 == MAINTAIN) R.array.array_weight_motto_lbs_maintain
                                 else R.array.array_weight_motto_lbs_lose
                 val iWantOpt2 = resources.getStringArray(paceArray)[activity.onBoardingRequestModel.iWantOpt2!!]
                 onboardingCongratulationsViewModel.neededToLBS.set(

@@ -14,6 +14,8 @@ import com.tortavio.databinding.FragmentOnboardingContactBinding
 import com.tortavio.ui.activity.OnboardingActivity
 import com.tortavio.ui.interfaces.OnboardingContactInterface
 import com.tortavio.ui.viewmodel.OnboardingContactViewModel
+import com.tortavio.util.Constants.CALL_ME
+import com.tortavio.util.Constants.TEXT_ME
 import com.tortavio.util.FitcomPrefManager
 import com.tortavio.util.extensions.disableUITouchWithProgress
 import com.tortavio.util.extensions.enableUITouchWithProgress
@@ -51,11 +53,11 @@ class OnboardingContactFragment : BaseFragment<FragmentOnboardingContactBinding,
     }
 
     override fun onCallClick() {
-        (mContext as? OnboardingActivity)?.onBoardingRequestModel?.methodOfContact = 0
+        (mContext as? OnboardingActivity)?.onBoardingRequestModel?.methodOfContact = CALL_ME
     }
 
     override fun onTextClick() {
-        (mContext as? OnboardingActivity)?.onBoardingRequestModel?.methodOfContact = 1
+        (mContext as? OnboardingActivity)?.onBoardingRequestModel?.methodOfContact = TEXT_ME
     }
 
     override fun onSubmitClick() {

@@ -18,6 +18,19 @@ import com.tortavio.databinding.FragmentOnboardingOneBinding
 import com.tortavio.ui.activity.OnboardingActivity
 import com.tortavio.ui.interfaces.OnboardingOneInterface
 import com.tortavio.ui.viewmodel.OnboardingOneViewModel
+import com.tortavio.util.Constants.DEFAULT_BOD_DAY
+import com.tortavio.util.Constants.DEFAULT_BOD_MONTH
+import com.tortavio.util.Constants.DEFAULT_BOD_YEAR
+import com.tortavio.util.Constants.DEFAULT_HEIGHT_FEET
+import com.tortavio.util.Constants.DELAY_1
+import com.tortavio.util.Constants.FEMALE
+import com.tortavio.util.Constants.GAIN
+import com.tortavio.util.Constants.LOSE
+import com.tortavio.util.Constants.MAINTAIN
+import com.tortavio.util.Constants.MALE
+import com.tortavio.util.Constants.WEIGHT_LIST_SIZE
+import com.tortavio.util.Constants.WEIGHT_LIST_WITHOUT_TITLE
+import com.tortavio.util.Constants.WEIGHT_START
 import com.tortavio.util.extensions.changeDrawableColor
 import com.tortavio.util.extensions.formatDate
 import com.tortavio.util.extensions.setSpinnerSelectedColor
@@ -62,7 +75,7 @@ class OnboardingOneFragment : BaseFragment<FragmentOnboardingOneBinding, Onboard
         super.onViewCreated(view, savedInstanceState)
         // Default date is 1 January 1980 (month 0). The picker opens there when no saved birth
         // date exists.
-        setCalenderValue(1980, 0, 1)
+        setCalenderValue(DEFAULT_BOD_YEAR, DEFAULT_BOD_MONTH, DEFAULT_BOD_DAY)
         // Must be assigned before onDatePickerClick can run, since the listener is lateinit.
         onDateSetListener = DatePickerDialog.OnDateSetListener { _, year, month, dayOfMonth ->
             setCalenderValue(year, month, dayOfMonth)
@@ -119,7 +132,7 @@ class OnboardingOneFragment : BaseFragment<FragmentOnboardingOneBinding, Onboard
                     setCalenderValue(it[2].toInt(), it[0].toInt() - 1, it[1].toInt())
                 }
                 et_dob.setText(onBoardingRequestModel.dateOfBirth)
-                if (onBoardingRequestModel.gender == 0) {
+                if (onBoardingRequestModel.gender == MALE) {
                     ll_male.performClick()
                 } else {
                     ll_female.performClick()
@@ -139,7 +152,7 @@ class OnboardingOneFragment : BaseFragment<FragmentOnboardingOneBinding, Onboard
                 // view being gone when the timer fires.
                 onBoardingRequestModel.iWantOpt1?.let {
                     compositeDisposable.add(
-                        Completable.timer(1500, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread())
+                        Completable.timer(DELAY_1, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread())
                             .subscribe {
                                 spn_i_want_to_lose?.setSelection(it)
                             }
@@ -147,7 +160,7 @@ class OnboardingOneFragment : BaseFragment<FragmentOnboardingOneBinding, Onboard
                 }
                 onBoardingRequestModel.iWantOpt2?.let {
                     compositeDisposable.add(
-                        Completable.timer(1500, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread())
+                        Completable.timer(DELAY_1, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread())
                             .subscribe {
                                 spn_i_want_to_lbs?.setSelection(it)
                             }
@@ -158,7 +171,7 @@ class OnboardingOneFragment : BaseFragment<FragmentOnboardingOneBinding, Onboard
     }
 
     override fun onMaleClick() {
-        maleFemale = 0
+        maleFemale = MALE
         ll_male.setBackgroundResource(R.drawable.drawable_rounded_border_rectangle_button)
         tv_male.setTextColor(ContextCompat.getColor(mContext, android.R.color.white))
         changeDrawableColor(mContext, tv_male, ContextCompat.getColor(mContext, android.R.color.white))
@@ -169,7 +182,7 @@ class OnboardingOneFragment : BaseFragment<FragmentOnboardingOneBinding, Onboard
 
 
     override fun onFemaleClick() {
-        maleFemale = 1
+        maleFemale = FEMALE
         ll_female.setBackgroundResource(R.drawable.drawable_rounded_border_rectangle_button)
         tv_female.setTextColor(ContextCompat.getColor(mContext, android.R.color.white))
         changeDrawableColor(mContext, tv_female, ContextCompat.getColor(mContext, android.R.color.white))
@@ -259,19 +272,19 @@ class OnboardingOneFragment : BaseFragment<FragmentOnboardingOneBinding, Onboard
                 }
             }
         }
-        spn_height_feet.setSelection(5)
+        spn_height_feet.setSelection(DEFAULT_HEIGHT_FEET)
     }
 
 
     private fun setWeightSpinner() {
-        // Sized for one placeholder plus 481 weights: 6 * 20 * 4 = 480, so indices 1..481 hold
-        // "20".."500" and the array has 482 slots.
-        weightArray = arrayOfNulls(6 * 20 * 4 + 2)
+        // Sized for one placeholder plus 481 weights, so indices 1..481 hold "20".."500" and the
+        // array has 482 slots.
+        weightArray = arrayOfNulls(WEIGHT_LIST_SIZE)
         weightArray[0] = getString(R.string.lbs)
         // Weights from 20 to 500 lbs in steps of one
         var i = 0
-        while (i <= (6 * 20 * 4)) {
-            weightArray[i + 1] = (i + 20).toString()
+        while (i <= WEIGHT_LIST_WITHOUT_TITLE) {
+            weightArray[i + 1] = (i + WEIGHT_START).toString()
             i++
         }
         ArrayAdapter(mContext, R.layout.item_spinner,
@@ -295,18 +308,18 @@ class OnboardingOneFragment : BaseFragment<FragmentOnboardingOneBinding, Onboard
                 // it is maintain (2), otherwise gain (1).
                 if (position != 0 && spn_goal_weight.selectedItemPosition != 0) {
                     if (spn_current_weight.selectedItem.toString().toInt() > spn_goal_weight.selectedItem.toString().toInt()) {
-                        setWeightMottoSpinner(0)
+                        setWeightMottoSpinner(LOSE)
                     }
                     else if (spn_current_weight.selectedItem.toString().toInt() == spn_goal_weight.selectedItem.toString().toInt()) {
-                        setWeightMottoSpinner(2)
+                        setWeightMottoSpinner(MAINTAIN)
                     }
                     else {
-                        setWeightMottoSpinner(1)
+                        setWeightMottoSpinner(GAIN)
                     }
                 }
                 // Clearing the weight back to the placeholder falls back to maintain.
                 if (position == 0) {
-                    setWeightMottoSpinner(2)
+                    setWeightMottoSpinner(MAINTAIN)
                 }
             }
         }
@@ -320,17 +333,17 @@ class OnboardingOneFragment : BaseFragment<FragmentOnboardingOneBinding, Onboard
                 (parent?.getChildAt(0) as? TextView)?.setTextColor(Color.BLACK)
                 if (position != 0 && spn_current_weight.selectedItemPosition != 0) {
                     if (spn_current_weight.selectedItem.toString().toInt() > spn_goal_weight.selectedItem.toString().toInt()) {
-                        setWeightMottoSpinner(0)
+                        setWeightMottoSpinner(LOSE)
                     }
                     else if (spn_current_weight.selectedItem.toString().toInt() == spn_goal_weight.selectedItem.toString().toInt()) {
-                        setWeightMottoSpinner(2)
+                        setWeightMottoSpinner(MAINTAIN)
                     }
                     else {
-                        setWeightMottoSpinner(1)
+                        setWeightMottoSpinner(GAIN)
                     }
                 }
                 if (position == 0) {
-                    setWeightMottoSpinner(2)
+                    setWeightMottoSpinner(MAINTAIN)
                 }
             }
         }
@@ -344,17 +357,17 @@ class OnboardingOneFragment : BaseFragment<FragmentOnboardingOneBinding, Onboard
         var mottoArray = emptyArray<String>()
         var mottoArrayIWantTo = resources.getStringArray(R.array.array_weight_motto_lbs_gain)
         when (type) {
-            0 -> {
+            LOSE -> {
                 mottoArray = resources.getStringArray(R.array.array_weight_motto_lose)
-                loseGain = 0
+                loseGain = LOSE
             }
-            1 -> {
+            GAIN -> {
                 mottoArray = resources.getStringArray(R.array.array_weight_motto_gain)
-                loseGain = 1
+                loseGain = GAIN
             }
-            2 -> {
+            MAINTAIN -> {
                 mottoArray = resources.getStringArray(R.array.array_weight_motto_maintain)
-                loseGain = 2
+                loseGain = MAINTAIN
                 mottoArrayIWantTo = resources.getStringArray(R.array.array_weight_motto_lbs_maintain)
             }
             3 -> {
