@@ -9,6 +9,8 @@ import com.tortavio.R
 import com.tortavio.data.api.model.UserNotification
 import com.tortavio.databinding.ItemNotificationBinding
 import com.tortavio.ui.interfaces.OnAdapterItemClickListener
+import com.tortavio.util.Constants.TYPE_FOOTER
+import com.tortavio.util.Constants.TYPE_VIEW
 
 /**
  * Notification rows, and a progress row for an item whose isFooter is true while the next page
@@ -21,7 +23,7 @@ class NotificationsAdapter(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return when (viewType) {
-            0 -> ViewHolderFooter(LayoutInflater.from(parent.context).inflate(R.layout.item_progress, parent, false))
+            TYPE_FOOTER -> ViewHolderFooter(LayoutInflater.from(parent.context).inflate(R.layout.item_progress, parent, false))
             else -> NotificationViewHolder(
                 DataBindingUtil.inflate(LayoutInflater.from(parent.context), R.layout.item_notification, parent, false)
             )
@@ -37,7 +39,7 @@ class NotificationsAdapter(
 
     override fun getItemCount(): Int = notificationsList.size
 
-    override fun getItemViewType(position: Int): Int = if (notificationsList[position].isFooter) 0 else 1
+    override fun getItemViewType(position: Int): Int = if (notificationsList[position].isFooter) TYPE_FOOTER else TYPE_VIEW
 
     inner class ViewHolderFooter(itemView: View) : RecyclerView.ViewHolder(itemView)
 

@@ -9,6 +9,8 @@ import com.tortavio.R
 import com.tortavio.data.api.model.SuggestedProgramWorkout
 import com.tortavio.databinding.ItemProgramListBinding
 import com.tortavio.ui.interfaces.OnAdapterItemClickListener
+import com.tortavio.util.Constants.TYPE_FOOTER
+import com.tortavio.util.Constants.TYPE_VIEW
 
 class ProgramListAdapter(
     var suggestedProgramsList: ArrayList<SuggestedProgramWorkout>,
@@ -29,7 +31,7 @@ class ProgramListAdapter(
     ): RecyclerView.ViewHolder {
         when (viewType) {
             // Footer rows use the progress layout and are never bound in onBindViewHolder.
-            0 -> {
+            TYPE_FOOTER -> {
                 val view: View =
                     LayoutInflater.from(parent.context)
                         .inflate(R.layout.item_progress, parent, false)
@@ -82,8 +84,8 @@ class ProgramListAdapter(
      */
     override fun getItemViewType(position: Int): Int {
         return if (!suggestedProgramsList[position].isFooter)
-            1
-        else 0
+            TYPE_VIEW
+        else TYPE_FOOTER
     }
 
     inner class ProgramViewHolder(itemProgramListBinding: ItemProgramListBinding) :

@@ -10,6 +10,8 @@ import com.tortavio.R
 import com.tortavio.data.api.model.WeekWorkoutsRecord
 import com.tortavio.databinding.ItemWeeklyWorkoutProgressBinding
 import com.tortavio.ui.interfaces.OnAdapterItemClickListener
+import com.tortavio.util.Constants.TYPE_HEADER
+import com.tortavio.util.Constants.TYPE_VIEW
 
 /**
  * The flat list mixes header rows (isHeader) and workout rows. Each header starts a week group,
@@ -26,7 +28,7 @@ class ProgramOverViewWeeklyAdapter(
         parent: ViewGroup,
         viewType: Int
     ): RecyclerView.ViewHolder {
-        if (viewType == 0) {
+        if (viewType == TYPE_HEADER) {
             val view: View =
                 LayoutInflater.from(parent.context)
                     .inflate(R.layout.item_week_title, parent, false)
@@ -114,8 +116,8 @@ class ProgramOverViewWeeklyAdapter(
      */
     override fun getItemViewType(position: Int): Int {
         return if (workoutList[position].isHeader)
-            0
-        else 1
+            TYPE_HEADER
+        else TYPE_VIEW
     }
 
     /**

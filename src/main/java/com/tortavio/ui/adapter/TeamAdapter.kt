@@ -11,6 +11,8 @@ import com.tortavio.R
 import com.tortavio.data.api.model.Team
 import com.tortavio.databinding.ItemSelectTeamBinding
 import com.tortavio.ui.interfaces.TeamSelectInterface
+import com.tortavio.util.Constants.TYPE_FOOTER
+import com.tortavio.util.Constants.TYPE_VIEW
 
 /**
  * teamId is the selected team, or null when none is selected; items whose isFooter is true render
@@ -22,7 +24,7 @@ class TeamAdapter(var teamList: List<Team>, var teamSelectInterface: TeamSelectI
 
         // Type 0 comes from a footer item in getItemViewType; every other type builds a team row.
         return when (viewType) {
-            0 -> {
+            TYPE_FOOTER -> {
                 val progress = LayoutInflater.from(parent.context).inflate(R.layout.item_progress, parent, false)
                 ViewHolderFooter(progress)
             }
@@ -72,9 +74,9 @@ class TeamAdapter(var teamList: List<Team>, var teamSelectInterface: TeamSelectI
     override fun getItemViewType(position: Int): Int {
         return when (teamList[position].isFooter) {
             true -> {
-                0
+                TYPE_FOOTER
             }
-            else -> 1
+            else -> TYPE_VIEW
         }
     }
 

@@ -11,6 +11,8 @@ import com.tortavio.R
 import com.tortavio.data.api.model.SuggestedProgramWorkout
 import com.tortavio.databinding.ItemWorkoutBinding
 import com.tortavio.ui.interfaces.OnAdapterItemClickListener
+import com.tortavio.util.Constants.TYPE_FOOTER
+import com.tortavio.util.Constants.TYPE_VIEW
 
 import java.util.ArrayList
 
@@ -23,7 +25,7 @@ class WorkoutListAdapter(var workoutList: ArrayList<SuggestedProgramWorkout>, va
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         // View type 0 comes from getItemViewType for footer rows; any other value inflates a
         // workout row.
-        if (viewType == 0) {
+        if (viewType == TYPE_FOOTER) {
             val itemView: View = LayoutInflater.from(parent.context)
                     .inflate(R.layout.item_progress, parent, false)
             return ViewHolderFooter(itemView)
@@ -46,9 +48,9 @@ class WorkoutListAdapter(var workoutList: ArrayList<SuggestedProgramWorkout>, va
 
     override fun getItemViewType(position: Int): Int {
         return if (workoutList[position].isFooter) {
-            0
+            TYPE_FOOTER
         } else {
-            1
+            TYPE_VIEW
         }
     }
 
