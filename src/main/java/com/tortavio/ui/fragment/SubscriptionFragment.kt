@@ -23,6 +23,8 @@ import com.tortavio.R
 import com.tortavio.billing.BillingManager
 import com.tortavio.billing.BillingProvider
 import com.tortavio.ui.activity.MainActivity
+import com.tortavio.util.Constants.SUBSCRIPTION_ARROW_ANIM_END
+import com.tortavio.util.Constants.SUBSCRIPTION_ARROW_ANIM_START
 import com.tortavio.util.extensions.isInternetOn
 import com.tortavio.util.extensions.launchChromeTab
 import com.tortavio.util.extensions.showSnackBar
@@ -109,11 +111,11 @@ class SubscriptionFragment(var bManager : BillingManager) : DialogFragment() {
                 // the shadow hidden.
                 if (slideOffset > 0 && slideOffset < 1) {
                     view.findViewById<ImageView>(R.id.bottom_shadow_view).visibility = View.GONE
-                    view.findViewById<ImageView>(R.id.iv_bottom_arrow).animate().rotation(180f).start()
+                    view.findViewById<ImageView>(R.id.iv_bottom_arrow).animate().rotation(SUBSCRIPTION_ARROW_ANIM_END).start()
                 } else if (slideOffset == 0f){
                     val anim: ObjectAnimator = ObjectAnimator.ofFloat(
                         view.findViewById<ImageView>(R.id.iv_bottom_arrow), "rotation",
-                        180f, 0f)
+                        SUBSCRIPTION_ARROW_ANIM_END, SUBSCRIPTION_ARROW_ANIM_START)
                     anim.start()
                     (view.findViewById<ImageView>(R.id.bottom_shadow_view)).visibility = View.VISIBLE
                 }
@@ -129,7 +131,7 @@ class SubscriptionFragment(var bManager : BillingManager) : DialogFragment() {
                     behavior.setState(BottomSheetBehavior.STATE_COLLAPSED)
                     view.findViewById<ImageView>(R.id.bottom_shadow_view).visibility = View.VISIBLE
                 } else {
-                    view.findViewById<ImageView>(R.id.iv_bottom_arrow).animate().rotation(180f).start()
+                    view.findViewById<ImageView>(R.id.iv_bottom_arrow).animate().rotation(SUBSCRIPTION_ARROW_ANIM_END).start()
                     view.findViewById<ImageView>(R.id.bottom_shadow_view).visibility = View.GONE
 
                     behavior.setState(BottomSheetBehavior.STATE_EXPANDED)

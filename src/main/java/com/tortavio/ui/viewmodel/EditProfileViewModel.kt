@@ -10,6 +10,7 @@ import androidx.lifecycle.ViewModel
 import com.tortavio.R
 import com.tortavio.ui.interfaces.DialogActionsInterface
 import com.tortavio.ui.interfaces.EditProfileInterface
+import com.tortavio.util.Constants.MIN_PASSWORD_LENGHT
 import com.tortavio.util.extensions.getDarkerColor
 import com.tortavio.util.extensions.imageSelectionBottomSheet
 import com.tortavio.util.extensions.isEmailValid
@@ -54,7 +55,7 @@ class EditProfileViewModel(
                 it.showSnackBar(it.getString(R.string.error_enter_confirm_password))
             } else if (newPassword.get() != confirmPassword.get()) {
                 it.showSnackBar(it.getString(R.string.error_new_confirm_password_match))
-            } else if (newPassword.get()!!.length < 8) {
+            } else if (newPassword.get()!!.length < MIN_PASSWORD_LENGHT) {
                 it.showSnackBar(it.getString(R.string.error_valid_password))
             } else {
                 editProfileInterface.saveChanges()

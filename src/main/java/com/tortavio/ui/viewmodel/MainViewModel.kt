@@ -16,6 +16,7 @@ import com.tortavio.ui.activity.MyTeamActivity
 import com.tortavio.ui.activity.SettingsActivity
 import com.tortavio.ui.interfaces.DialogActionsInterface
 import com.tortavio.ui.interfaces.LogoutInterface
+import com.tortavio.util.Constants.TAB_2
 import com.tortavio.util.FitcomPrefManager
 import com.tortavio.util.extensions.dialogSingleButton
 
@@ -87,7 +88,7 @@ class MainViewModel(
             // Index 2 is the tab this method treats as the profile tab, so reordering the tabs
             // changes what gets selected. getTabAt returns null when there are fewer than three
             // tabs, and then nothing is selected.
-            mActivity.findViewById<TabLayout>(R.id.tabs).getTabAt(2)?.select()
+            mActivity.findViewById<TabLayout>(R.id.tabs).getTabAt(TAB_2)?.select()
         }
     }
 

@@ -16,6 +16,8 @@ import com.tortavio.ui.activity.OnboardingActivity
 import com.tortavio.ui.activity.SelectTeamActivity
 import com.tortavio.ui.activity.SignupActivity
 import com.tortavio.ui.interfaces.SignupSubmitInterface
+import com.tortavio.util.Constants.MIN_PASSWORD_LENGHT
+import com.tortavio.util.Constants.SELECT_TEAM_REQ
 import com.tortavio.util.FitcomPrefManager
 import com.tortavio.util.extensions.isEmailValid
 import com.tortavio.util.extensions.isInternetOn
@@ -77,7 +79,7 @@ class SignupViewModel(
             intent.putExtra("BUNDLE_TEAM", (context as SignupActivity).selectedTeam)
             (context as AppCompatActivity).startActivityForResult(
                 intent,
-                1
+                SELECT_TEAM_REQ
             )
         }
     }
@@ -113,7 +115,7 @@ class SignupViewModel(
                 context.showSnackBar(context.getString(R.string.error_enter_confirm_password))
             } else if (password.get() != confirmPassword.get()) {
                 context.showSnackBar(context.getString(R.string.error_password_match))
-            } else if (password.get()!!.length < 8) {
+            } else if (password.get()!!.length < MIN_PASSWORD_LENGHT) {
                 context.showSnackBar(context.getString(R.string.error_valid_password))
             } else if ((context.getPackageName() == "com.tortavio" && selectedTeamId.get() != null) && selectedTeamId.get() == 0) {
                 context.showSnackBar(context.getString(R.string.error_team_select))
