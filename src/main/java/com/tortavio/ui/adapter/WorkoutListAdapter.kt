@@ -31,7 +31,7 @@ class WorkoutListAdapter(var workoutList: ArrayList<SuggestedProgramWorkout>, va
             return ViewHolderFooter(itemView)
         } else {
             val itemWorkoutBinding: ItemWorkoutBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.context),
-                    R.layout.item_workout, parent, false) as ItemWorkoutBinding
+                    R.layout.item_workout, parent, false)
             return WorkoutViewHolder(itemWorkoutBinding)
         }
     }

@@ -22,7 +22,7 @@ class WorkoutOverviewListAdapter(var excerciseList: ArrayList<out Excercise?>, v
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ExcerciseViewHolder {
 
         val itemWorkoutOverviewBinding: ItemWorkoutOverviewBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.context),
-                R.layout.item_workout_overview, parent, false) as ItemWorkoutOverviewBinding
+                R.layout.item_workout_overview, parent, false)
         return ExcerciseViewHolder(itemWorkoutOverviewBinding)
     }
 

@@ -55,7 +55,7 @@ class OnboardingCongratulationsFragment :
         }else {
             // Integer formatting in the default locale rounds and groups digits, e.g. 2150 becomes
             // "2,150" in an English locale.
-            val numberFormat = NumberFormat.getIntegerInstance() as NumberFormat
+            val numberFormat = NumberFormat.getIntegerInstance()
             val processedString: String = numberFormat.format(activity.onBoardingRequestModel.cal)
             onboardingCongratulationsViewModel.cal.set(processedString
                     + " " + getString(R.string.calories)

@@ -2,7 +2,6 @@ package com.tortavio.ui.viewmodel
 
 import android.content.Context
 import android.content.Intent
-import android.os.Parcelable
 import androidx.databinding.ObservableField
 import androidx.lifecycle.ViewModel
 import com.tortavio.data.api.model.FollowerFollwingUserVMModel
@@ -24,8 +23,7 @@ class MyTeamViewModel(var context: WeakReference<Context>) : ViewModel() {
         val context = this.context.get()
         if (context != null) {
             val intent = Intent(context, UserProfileActivity::class.java)
-            // The cast throws at runtime unless the model implements Parcelable.
-            intent.putExtra("BUNDLE_USER", followerFollwingUserVMModel as Parcelable)
+            intent.putExtra("BUNDLE_USER", followerFollwingUserVMModel)
             context.startActivity(intent)
         }
 

@@ -2,7 +2,6 @@ package com.tortavio.ui.viewmodel
 
 import android.content.Context
 import android.content.Intent
-import android.os.Parcelable
 import androidx.databinding.ObservableField
 import androidx.lifecycle.ViewModel
 import com.tortavio.R
@@ -113,7 +112,7 @@ class MyTrainingViewModel(var context: WeakReference<Context>) : ViewModel() {
             val intent = Intent(context, ProgramOverviewActivity::class.java)
             // Sent as one Parcelable here, while the list screen receives a list of them under the
             // same "BUNDLE_PROGRAMS" key.
-            intent.putExtra("BUNDLE_PROGRAMS", suggestedProgram as Parcelable)
+            intent.putExtra("BUNDLE_PROGRAMS", suggestedProgram)
             intent.putExtra("BUNDLE_IS_PROGRAM_FROM", PROGRAM_SUGGESTED)
             context.startActivity(intent)
 
@@ -125,7 +124,7 @@ class MyTrainingViewModel(var context: WeakReference<Context>) : ViewModel() {
         if (context != null) {
 
             val intent = Intent(context, ProgramOverviewActivity::class.java)
-            intent.putExtra("BUNDLE_PROGRAMS", suggestedProgram as Parcelable)
+            intent.putExtra("BUNDLE_PROGRAMS", suggestedProgram)
             // Opens the same screen as openProgramOverView. Only this flag value differs.
             intent.putExtra("BUNDLE_IS_PROGRAM_FROM", PROGRAM_ACTIVE)
             context.startActivity(intent)
@@ -138,7 +137,7 @@ class MyTrainingViewModel(var context: WeakReference<Context>) : ViewModel() {
         if (context != null) {
 
             val intent = Intent(context, WorkoutOverviewActivity::class.java)
-            intent.putExtra("BUNDLE_WORKOUTS", suggestedProgramWorkout as Parcelable)
+            intent.putExtra("BUNDLE_WORKOUTS", suggestedProgramWorkout)
             // This ViewModel always passes true for this flag.
             intent.putExtra("BUNDLE_IS_SUGGESTED_WORKOUT", true)
             context.startActivity(intent)

@@ -77,7 +77,7 @@ class SignupViewModel(
         if (context != null) {
             val intent = Intent(context, SelectTeamActivity::class.java)
             intent.putExtra("BUNDLE_TEAM", (context as SignupActivity).selectedTeam)
-            (context as AppCompatActivity).startActivityForResult(
+            context.startActivityForResult(
                 intent,
                 SELECT_TEAM_REQ
             )
