@@ -46,11 +46,10 @@ class FitnessFragment : BaseFragment<FragmentFitnessBinding, FitnessViewModel>()
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        var activity = mContext as? MainActivity
+        val activity = mContext as? MainActivity
         activity?.setToolbar(requireView().findViewById(R.id.toolbar), requireView().findViewById(R.id.tv_toolbar_title), getString(R.string.fitness))
 
         apiService = getAPIService()
-        activity = mContext as? MainActivity
 
         activity?.let {
             // The response cached on the activity is reused, so showing this fragment again makes

@@ -62,8 +62,7 @@ class SubscriptionFragment(var bManager : BillingManager) : DialogFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        val view: View = inflater.inflate(R.layout.fragment_subscription, container, false)
-        return view
+        return inflater.inflate(R.layout.fragment_subscription, container, false)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -90,8 +89,8 @@ class SubscriptionFragment(var bManager : BillingManager) : DialogFragment() {
 
             } else {
                 (context as MainActivity).setToolbar(
-                    view!!.findViewById<Toolbar>(R.id.toolbar),
-                    view!!.findViewById(R.id.tv_toolbar_title),
+                    view.findViewById<Toolbar>(R.id.toolbar),
+                    view.findViewById(R.id.tv_toolbar_title),
                     getString(R.string.subscription)
                 )
             }

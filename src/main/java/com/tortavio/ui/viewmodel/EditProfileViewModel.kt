@@ -8,7 +8,6 @@ import androidx.databinding.ObservableField
 import androidx.lifecycle.ViewModel
 
 import com.tortavio.R
-import com.tortavio.ui.interfaces.DialogActionsInterface
 import com.tortavio.ui.interfaces.EditProfileInterface
 import com.tortavio.util.Constants.MIN_PASSWORD_LENGHT
 import com.tortavio.util.extensions.getDarkerColor
@@ -78,9 +77,7 @@ class EditProfileViewModel(
                 setShowCropGrid(false)
             }
 
-            val userInteraction: DialogActionsInterface = ChangeProfileImageAction(it, options, this)
-
-            it.imageSelectionBottomSheet(userInteraction)
+            it.imageSelectionBottomSheet(ChangeProfileImageAction(it, options, this))
         }
     }
 
