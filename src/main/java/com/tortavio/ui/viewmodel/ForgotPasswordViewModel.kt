@@ -14,7 +14,7 @@ import com.tortavio.util.extensions.showSnackBar
 import java.lang.ref.WeakReference
 
 class ForgotPasswordViewModel(
-    var context: WeakReference<Context>, var fpnterface: ForgotPasswordSubmitInterface
+    var context: WeakReference<Context>, var forgotPasswordSubmitInterface: ForgotPasswordSubmitInterface
 ) : ViewModel() {
 
     val email = ObservableField<String>()
@@ -29,8 +29,8 @@ class ForgotPasswordViewModel(
             } else {
                 // The app's package name goes with the email. A null would render as "null" in the
                 // template, but the checks above already require a non-empty email.
-                val forotPasswordModel = ForgotPasswordRequestModel("${email.get()}", it.packageName)
-                fpnterface.submit(forotPasswordModel)
+                val forgotPasswordRequestModel = ForgotPasswordRequestModel("${email.get()}", it.packageName)
+                forgotPasswordSubmitInterface.submit(forgotPasswordRequestModel)
             }
         }
     }
