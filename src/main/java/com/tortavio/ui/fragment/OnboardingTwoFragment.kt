@@ -26,8 +26,8 @@ class OnboardingTwoFragment : BaseFragment<FragmentOnboardingTwoBinding, Onboard
 
     override fun getLayout(): Int = R.layout.fragment_onboarding_two
 
-    override fun setFilter(filer: String) {
-        (mContext as? OnboardingActivity)?.onBoardingRequestModel?.fitnessLevel = filer.toInt()
+    override fun setFilter(fitnessLevel: String) {
+        (mContext as? OnboardingActivity)?.onBoardingRequestModel?.fitnessLevel = fitnessLevel.toInt()
     }
 
     override fun onSubmit() {

@@ -14,8 +14,8 @@ class OnboardingTwoViewModel(var onboardingTwoInterface: OnboardingTwoInterface)
     /**
      * The chosen value is handed straight to setFilter. Nothing is stored here.
      */
-    fun setFitnessLevel(filer: String) {
-        onboardingTwoInterface.setFilter(filer)
+    fun setFitnessLevel(fitnessLevel: String) {
+        onboardingTwoInterface.setFilter(fitnessLevel)
     }
 
     fun onSubmit() {
