@@ -223,6 +223,4 @@ class SubscriptionFragment(var bManager : BillingManager) : DialogFragment() {
         (context as? MainActivity)?.handleDestroySubscriptionFragment()
     }
 
-    fun SubscriptionFragment() {}
-
 }
