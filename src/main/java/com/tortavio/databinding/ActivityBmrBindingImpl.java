@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.tortavio.BR;
 import com.tortavio.R;
 import com.tortavio.generated.callback.OnClickListener;
 
@@ -115,7 +116,7 @@ public class ActivityBmrBindingImpl extends ActivityBmrBinding implements OnClic
         boolean variableSet = true;
         // 27 is the variable id of bmrVM. Any other id returns false, and a value of another type
         // throws ClassCastException.
-        if (27 == variableId) {
+        if (BR.bmrVM == variableId) {
             setBmrVM((com.tortavio.ui.viewmodel.BMRViewModel) variable);
         }
         else {
@@ -132,7 +133,7 @@ public class ActivityBmrBindingImpl extends ActivityBmrBinding implements OnClic
             // mBmrVM at click time, so it still reaches the new model.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(27);
+        notifyPropertyChanged(BR.bmrVM);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.tortavio.BR;
 import com.tortavio.R;
 import com.tortavio.generated.callback.OnClickListener;
 
@@ -139,7 +140,7 @@ public class ActivityBodyStatsBindingImpl extends ActivityBodyStatsBinding imple
         boolean variableSet = true;
         // 28 is the variable id of bodyStatsVM. Any other id returns false, and a value of another
         // type throws ClassCastException.
-        if (28 == variableId) {
+        if (BR.bodyStatsVM == variableId) {
             setBodyStatsVM((com.tortavio.ui.viewmodel.BodyStatsViewModel) variable);
         }
         else {
@@ -156,7 +157,7 @@ public class ActivityBodyStatsBindingImpl extends ActivityBodyStatsBinding imple
             // mBodyStatsVM at click time, so it still reaches the new model.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(28);
+        notifyPropertyChanged(BR.bodyStatsVM);
         super.requestRebind();
     }
 

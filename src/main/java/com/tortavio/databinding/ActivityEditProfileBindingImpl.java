@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.tortavio.BR;
 import com.tortavio.R;
 
 /**
@@ -93,7 +94,7 @@ public class ActivityEditProfileBindingImpl extends ActivityEditProfileBinding i
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 16 is the variable id of editProfileVM.
-        if (16 == variableId) {
+        if (BR.editProfileVM == variableId) {
             setEditProfileVM((com.tortavio.ui.viewmodel.EditProfileViewModel) variable);
         }
         else {
@@ -108,7 +109,7 @@ public class ActivityEditProfileBindingImpl extends ActivityEditProfileBinding i
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(BR.editProfileVM);
         super.requestRebind();
     }
 
@@ -133,7 +134,7 @@ public class ActivityEditProfileBindingImpl extends ActivityEditProfileBinding i
         return false;
     }
     private boolean onChangeEditProfileVMFirstText(androidx.databinding.ObservableField<java.lang.String> EditProfileVMFirstText, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -142,7 +143,7 @@ public class ActivityEditProfileBindingImpl extends ActivityEditProfileBinding i
         return false;
     }
     private boolean onChangeEditProfileVMLastText(androidx.databinding.ObservableField<java.lang.String> EditProfileVMLastText, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -151,7 +152,7 @@ public class ActivityEditProfileBindingImpl extends ActivityEditProfileBinding i
         return false;
     }
     private boolean onChangeEditProfileVMImageURL(androidx.databinding.ObservableField<java.lang.String> EditProfileVMImageURL, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -160,7 +161,7 @@ public class ActivityEditProfileBindingImpl extends ActivityEditProfileBinding i
         return false;
     }
     private boolean onChangeEditProfileVMEmail(androidx.databinding.ObservableField<java.lang.String> EditProfileVMEmail, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -169,7 +170,7 @@ public class ActivityEditProfileBindingImpl extends ActivityEditProfileBinding i
         return false;
     }
     private boolean onChangeEditProfileVMCurrentPassword(androidx.databinding.ObservableField<java.lang.String> EditProfileVMCurrentPassword, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -178,7 +179,7 @@ public class ActivityEditProfileBindingImpl extends ActivityEditProfileBinding i
         return false;
     }
     private boolean onChangeEditProfileVMNewPassword(androidx.databinding.ObservableField<java.lang.String> EditProfileVMNewPassword, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -187,7 +188,7 @@ public class ActivityEditProfileBindingImpl extends ActivityEditProfileBinding i
         return false;
     }
     private boolean onChangeEditProfileVMConfirmPassword(androidx.databinding.ObservableField<java.lang.String> EditProfileVMConfirmPassword, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.tortavio.BR;
 import com.tortavio.R;
 import com.tortavio.generated.callback.OnClickListener;
 
@@ -100,7 +101,7 @@ public class ActivityForgotPasswordBindingImpl extends ActivityForgotPasswordBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (34 == variableId) {
+        if (BR.forgotPasswordVM == variableId) {
             setForgotPasswordVM((com.tortavio.ui.viewmodel.ForgotPasswordViewModel) variable);
         }
         else {
@@ -115,7 +116,7 @@ public class ActivityForgotPasswordBindingImpl extends ActivityForgotPasswordBin
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(34);
+        notifyPropertyChanged(BR.forgotPasswordVM);
         super.requestRebind();
     }
 
@@ -128,7 +129,7 @@ public class ActivityForgotPasswordBindingImpl extends ActivityForgotPasswordBin
         return false;
     }
     private boolean onChangeForgotPasswordVMEmail(androidx.databinding.ObservableField<java.lang.String> ForgotPasswordVMEmail, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

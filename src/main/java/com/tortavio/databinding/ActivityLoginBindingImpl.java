@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.tortavio.BR;
 import com.tortavio.R;
 import com.tortavio.generated.callback.OnClickListener;
 
@@ -136,7 +137,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements On
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (3 == variableId) {
+        if (BR.loginVM == variableId) {
             setLoginVM((com.tortavio.ui.viewmodel.LoginViewModel) variable);
         }
         else {
@@ -151,7 +152,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements On
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.loginVM);
         super.requestRebind();
     }
 
@@ -166,7 +167,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements On
         return false;
     }
     private boolean onChangeLoginVMEmail(androidx.databinding.ObservableField<java.lang.String> LoginVMEmail, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -175,7 +176,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements On
         return false;
     }
     private boolean onChangeLoginVMPassword(androidx.databinding.ObservableField<java.lang.String> LoginVMPassword, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

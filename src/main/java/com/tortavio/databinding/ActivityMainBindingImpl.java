@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.tortavio.BR;
 import com.tortavio.R;
 
 /**
@@ -88,7 +89,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (45 == variableId) {
+        if (BR.mainActivityVM == variableId) {
             setMainActivityVM((com.tortavio.ui.viewmodel.MainViewModel) variable);
         }
         else {
@@ -103,7 +104,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(45);
+        notifyPropertyChanged(BR.mainActivityVM);
         super.requestRebind();
     }
 

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.tortavio.BR;
 import com.tortavio.R;
 
 /**
@@ -70,7 +71,7 @@ public class ActivityMyAssignmentsBindingImpl extends ActivityMyAssignmentsBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (18 == variableId) {
+        if (BR.myAssignmentVM == variableId) {
             setMyAssignmentVM((com.tortavio.ui.viewmodel.MyAssignmentViewModel) variable);
         }
         else {

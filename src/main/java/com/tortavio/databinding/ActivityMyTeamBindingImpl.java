@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.tortavio.BR;
 import com.tortavio.R;
 
 /**
@@ -71,7 +72,7 @@ public class ActivityMyTeamBindingImpl extends ActivityMyTeamBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (29 == variableId) {
+        if (BR.myTeamVM == variableId) {
             setMyTeamVM((com.tortavio.ui.viewmodel.MyTeamViewModel) variable);
         }
         else {

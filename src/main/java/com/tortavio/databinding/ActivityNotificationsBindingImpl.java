@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.tortavio.BR;
 import com.tortavio.R;
 
 /**
@@ -76,7 +77,7 @@ public class ActivityNotificationsBindingImpl extends ActivityNotificationsBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (22 == variableId) {
+        if (BR.notificationVM == variableId) {
             setNotificationVM((com.tortavio.ui.viewmodel.NotificationsViewModel) variable);
         }
         else {
@@ -91,7 +92,7 @@ public class ActivityNotificationsBindingImpl extends ActivityNotificationsBindi
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(22);
+        notifyPropertyChanged(BR.notificationVM);
         super.requestRebind();
     }
 
@@ -106,7 +107,7 @@ public class ActivityNotificationsBindingImpl extends ActivityNotificationsBindi
         return false;
     }
     private boolean onChangeNotificationVMNoDataViewVisibility(androidx.databinding.ObservableField<java.lang.Boolean> NotificationVMNoDataViewVisibility, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -115,7 +116,7 @@ public class ActivityNotificationsBindingImpl extends ActivityNotificationsBindi
         return false;
     }
     private boolean onChangeNotificationVMErrorViewVisibility(androidx.databinding.ObservableField<java.lang.Boolean> NotificationVMErrorViewVisibility, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

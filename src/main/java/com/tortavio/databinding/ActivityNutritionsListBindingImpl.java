@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.tortavio.BR;
 import com.dribblesticktraining.app.R;
 
 /**
@@ -71,7 +72,7 @@ public class ActivityNutritionsListBindingImpl extends ActivityNutritionsListBin
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 33 is the binding variable id of nutriotionsListVM
-        if (33 == variableId) {
+        if (BR.nutriotionsListVM == variableId) {
             setNutriotionsListVM((com.tortavio.ui.viewmodel.NutritionsListViewModel) variable);
         }
         else {

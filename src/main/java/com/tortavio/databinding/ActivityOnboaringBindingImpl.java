@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.tortavio.BR;
 import com.tortavio.R;
 
 /**
@@ -69,7 +70,7 @@ public class ActivityOnboaringBindingImpl extends ActivityOnboaringBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 32 is the binding variable id of onBoardingVM
-        if (32 == variableId) {
+        if (BR.onBoardingVM == variableId) {
             setOnBoardingVM((com.tortavio.ui.viewmodel.OnboardingViewModel) variable);
         }
         else {

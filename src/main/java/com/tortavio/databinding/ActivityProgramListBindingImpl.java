@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.tortavio.BR;
 import com.dribblesticktraining.app.R;
 
 /**
@@ -78,7 +79,7 @@ public class ActivityProgramListBindingImpl extends ActivityProgramListBinding  
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 17 is the binding variable id of programListVM
-        if (17 == variableId) {
+        if (BR.programListVM == variableId) {
             setProgramListVM((com.tortavio.ui.viewmodel.ProgramListViewModel) variable);
         }
         else {

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.tortavio.BR;
 import com.dribblesticktraining.app.R;
 
 /**
@@ -111,7 +112,7 @@ public class ActivityProgramOverviewBindingImpl extends ActivityProgramOverviewB
         boolean variableSet = true;
         // 4 is the id of the programOverviewVM variable. Any other id returns false, so the caller
         // knows the variable is not part of this layout.
-        if (4 == variableId) {
+        if (BR.programOverviewVM == variableId) {
             setProgramOverviewVM((com.tortavio.ui.viewmodel.ProgramOverviewViewModel) variable);
         }
         else {
@@ -128,7 +129,7 @@ public class ActivityProgramOverviewBindingImpl extends ActivityProgramOverviewB
             mDirtyFlags |= 0x10L;
         }
         // Tells observers of this binding that the variable changed.
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.programOverviewVM);
         super.requestRebind();
     }
 
@@ -151,7 +152,7 @@ public class ActivityProgramOverviewBindingImpl extends ActivityProgramOverviewB
     private boolean onChangeProgramOverviewVMLevel(androidx.databinding.ObservableField<java.lang.String> ProgramOverviewVMLevel, int fieldId) {
         // fieldId 0 means the whole ObservableField changed, which is what set() reports. Other
         // property ids are ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -160,7 +161,7 @@ public class ActivityProgramOverviewBindingImpl extends ActivityProgramOverviewB
         return false;
     }
     private boolean onChangeProgramOverviewVMDuration(androidx.databinding.ObservableField<java.lang.String> ProgramOverviewVMDuration, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -169,7 +170,7 @@ public class ActivityProgramOverviewBindingImpl extends ActivityProgramOverviewB
         return false;
     }
     private boolean onChangeProgramOverviewVMIsSuggestedProgram(androidx.databinding.ObservableField<java.lang.Boolean> ProgramOverviewVMIsSuggestedProgram, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -178,7 +179,7 @@ public class ActivityProgramOverviewBindingImpl extends ActivityProgramOverviewB
         return false;
     }
     private boolean onChangeProgramOverviewVMDescription(androidx.databinding.ObservableField<java.lang.String> ProgramOverviewVMDescription, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

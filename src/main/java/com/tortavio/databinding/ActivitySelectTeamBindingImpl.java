@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.tortavio.BR;
 import com.dribblesticktraining.app.R;
 
 /**
@@ -70,7 +71,7 @@ public class ActivitySelectTeamBindingImpl extends ActivitySelectTeamBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (44 == variableId) {
+        if (BR.teamVM == variableId) {
             setTeamVM((com.tortavio.ui.viewmodel.SelectTeamViewModel) variable);
         }
         else {

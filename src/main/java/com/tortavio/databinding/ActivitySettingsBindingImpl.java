@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.tortavio.BR;
 import com.tortavio.R;
 import com.tortavio.generated.callback.OnClickListener;
 
@@ -79,7 +80,7 @@ public class ActivitySettingsBindingImpl extends ActivitySettingsBinding impleme
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (21 == variableId) {
+        if (BR.settingsVM == variableId) {
             setSettingsVM((com.tortavio.ui.viewmodel.SettingsViewModel) variable);
         }
         else {
@@ -94,7 +95,7 @@ public class ActivitySettingsBindingImpl extends ActivitySettingsBinding impleme
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(21);
+        notifyPropertyChanged(BR.settingsVM);
         super.requestRebind();
     }
 
@@ -107,7 +108,7 @@ public class ActivitySettingsBindingImpl extends ActivitySettingsBinding impleme
         return false;
     }
     private boolean onChangeSettingsVMContactSupport(androidx.databinding.ObservableField<java.lang.CharSequence> SettingsVMContactSupport, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.tortavio.BR;
 import com.tortavio.R;
 import com.tortavio.generated.callback.OnClickListener;
 
@@ -242,7 +243,7 @@ public class ActivitySignupBindingImpl extends ActivitySignupBinding implements 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (13 == variableId) {
+        if (BR.signupVM == variableId) {
             setSignupVM((com.tortavio.ui.viewmodel.SignupViewModel) variable);
         }
         else {
@@ -257,7 +258,7 @@ public class ActivitySignupBindingImpl extends ActivitySignupBinding implements 
         synchronized(this) {
             mDirtyFlags |= 0x200L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.signupVM);
         super.requestRebind();
     }
 
@@ -286,7 +287,7 @@ public class ActivitySignupBindingImpl extends ActivitySignupBinding implements 
         return false;
     }
     private boolean onChangeSignupVMFirstText(androidx.databinding.ObservableField<java.lang.String> SignupVMFirstText, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -295,7 +296,7 @@ public class ActivitySignupBindingImpl extends ActivitySignupBinding implements 
         return false;
     }
     private boolean onChangeSignupVMLastText(androidx.databinding.ObservableField<java.lang.String> SignupVMLastText, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -304,7 +305,7 @@ public class ActivitySignupBindingImpl extends ActivitySignupBinding implements 
         return false;
     }
     private boolean onChangeSignupVMEmail(androidx.databinding.ObservableField<java.lang.String> SignupVMEmail, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -313,7 +314,7 @@ public class ActivitySignupBindingImpl extends ActivitySignupBinding implements 
         return false;
     }
     private boolean onChangeSignupVMPassword(androidx.databinding.ObservableField<java.lang.String> SignupVMPassword, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -322,7 +323,7 @@ public class ActivitySignupBindingImpl extends ActivitySignupBinding implements 
         return false;
     }
     private boolean onChangeSignupVMConfirmPassword(androidx.databinding.ObservableField<java.lang.String> SignupVMConfirmPassword, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -331,7 +332,7 @@ public class ActivitySignupBindingImpl extends ActivitySignupBinding implements 
         return false;
     }
     private boolean onChangeSignupVMTeamImage(androidx.databinding.ObservableField<java.lang.String> SignupVMTeamImage, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -340,7 +341,7 @@ public class ActivitySignupBindingImpl extends ActivitySignupBinding implements 
         return false;
     }
     private boolean onChangeSignupVMTeamName(androidx.databinding.ObservableField<java.lang.String> SignupVMTeamName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -349,7 +350,7 @@ public class ActivitySignupBindingImpl extends ActivitySignupBinding implements 
         return false;
     }
     private boolean onChangeSignupVMTeamOwner(androidx.databinding.ObservableField<java.lang.String> SignupVMTeamOwner, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
@@ -358,7 +359,7 @@ public class ActivitySignupBindingImpl extends ActivitySignupBinding implements 
         return false;
     }
     private boolean onChangeSignupVMTermsAndCondition(androidx.databinding.ObservableField<java.lang.Boolean> SignupVMTermsAndCondition, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }

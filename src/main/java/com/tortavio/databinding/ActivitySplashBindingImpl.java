@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.tortavio.BR;
 
 /**
  * The splash layout has no binding expressions; splashVM is only stored.
@@ -58,7 +59,7 @@ public class ActivitySplashBindingImpl extends ActivitySplashBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (30 == variableId) {
+        if (BR.splashVM == variableId) {
             setSplashVM((com.tortavio.ui.viewmodel.SplashViewModel) variable);
         }
         else {

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.tortavio.BR;
 import com.tortavio.R;
 
 /**
@@ -75,7 +76,7 @@ public class ActivitySubscriptionMoveByMoveBindingImpl extends ActivitySubscript
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (10 == variableId) {
+        if (BR.moveByMoveVM == variableId) {
             setMoveByMoveVM((com.tortavio.ui.viewmodel.MoveByMoveViewModel) variable);
         }
         else {
@@ -90,7 +91,7 @@ public class ActivitySubscriptionMoveByMoveBindingImpl extends ActivitySubscript
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.moveByMoveVM);
         super.requestRebind();
     }
 
@@ -103,7 +104,7 @@ public class ActivitySubscriptionMoveByMoveBindingImpl extends ActivitySubscript
         return false;
     }
     private boolean onChangeMoveByMoveVMMarkAsCompletedVisibility(androidx.databinding.ObservableField<java.lang.Boolean> MoveByMoveVMMarkAsCompletedVisibility, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.tortavio.BR;
 import com.tortavio.R;
 
 /**
@@ -143,7 +144,7 @@ public class ActivityUserProfileBindingImpl extends ActivityUserProfileBinding i
         boolean variableSet = true;
         // Only variable id 40 is accepted. Any other id returns false and leaves the binding
         // unchanged.
-        if (40 == variableId) {
+        if (BR.userProfileVM == variableId) {
             setUserProfileVM((com.tortavio.ui.viewmodel.MyProfileViewModel) variable);
         }
         else {
@@ -160,7 +161,7 @@ public class ActivityUserProfileBindingImpl extends ActivityUserProfileBinding i
             // view-model. A null view-model clears the texts and hides the optional views.
             mDirtyFlags |= 0x1000L;
         }
-        notifyPropertyChanged(40);
+        notifyPropertyChanged(BR.userProfileVM);
         super.requestRebind();
     }
 
@@ -200,7 +201,7 @@ public class ActivityUserProfileBindingImpl extends ActivityUserProfileBinding i
         // Only fieldId 0, the whole-value change that ObservableField.set reports, marks the field
         // dirty and asks for a rebind. Any other id returns false and leaves the flags as they
         // were.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -209,7 +210,7 @@ public class ActivityUserProfileBindingImpl extends ActivityUserProfileBinding i
         return false;
     }
     private boolean onChangeUserProfileVMInterest(androidx.databinding.ObservableField<java.lang.String> UserProfileVMInterest, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -218,7 +219,7 @@ public class ActivityUserProfileBindingImpl extends ActivityUserProfileBinding i
         return false;
     }
     private boolean onChangeUserProfileVMContactMethodAvailable(androidx.databinding.ObservableField<java.lang.Boolean> UserProfileVMContactMethodAvailable, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -227,7 +228,7 @@ public class ActivityUserProfileBindingImpl extends ActivityUserProfileBinding i
         return false;
     }
     private boolean onChangeUserProfileVMGoalWeight(androidx.databinding.ObservableField<java.lang.String> UserProfileVMGoalWeight, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -236,7 +237,7 @@ public class ActivityUserProfileBindingImpl extends ActivityUserProfileBinding i
         return false;
     }
     private boolean onChangeUserProfileVMDailyCaloriesGoal(androidx.databinding.ObservableField<java.lang.String> UserProfileVMDailyCaloriesGoal, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -245,7 +246,7 @@ public class ActivityUserProfileBindingImpl extends ActivityUserProfileBinding i
         return false;
     }
     private boolean onChangeUserProfileVMTeamName(androidx.databinding.ObservableField<java.lang.String> UserProfileVMTeamName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -254,7 +255,7 @@ public class ActivityUserProfileBindingImpl extends ActivityUserProfileBinding i
         return false;
     }
     private boolean onChangeUserProfileVMLastText(androidx.databinding.ObservableField<java.lang.String> UserProfileVMLastText, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -263,7 +264,7 @@ public class ActivityUserProfileBindingImpl extends ActivityUserProfileBinding i
         return false;
     }
     private boolean onChangeUserProfileVMCurrentWeight(androidx.databinding.ObservableField<java.lang.String> UserProfileVMCurrentWeight, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
@@ -272,7 +273,7 @@ public class ActivityUserProfileBindingImpl extends ActivityUserProfileBinding i
         return false;
     }
     private boolean onChangeUserProfileVMImageURL(androidx.databinding.ObservableField<java.lang.String> UserProfileVMImageURL, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
@@ -281,7 +282,7 @@ public class ActivityUserProfileBindingImpl extends ActivityUserProfileBinding i
         return false;
     }
     private boolean onChangeUserProfileVMCallMe(androidx.databinding.ObservableField<java.lang.Boolean> UserProfileVMCallMe, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
@@ -290,7 +291,7 @@ public class ActivityUserProfileBindingImpl extends ActivityUserProfileBinding i
         return false;
     }
     private boolean onChangeUserProfileVMTextMe(androidx.databinding.ObservableField<java.lang.Boolean> UserProfileVMTextMe, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }
@@ -299,7 +300,7 @@ public class ActivityUserProfileBindingImpl extends ActivityUserProfileBinding i
         return false;
     }
     private boolean onChangeUserProfileVMToGoalWeight(androidx.databinding.ObservableField<java.lang.String> UserProfileVMToGoalWeight, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
             }

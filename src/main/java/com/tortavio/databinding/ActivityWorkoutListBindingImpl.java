@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.tortavio.BR;
 import com.tortavio.R;
 
 /**
@@ -65,7 +66,7 @@ public class ActivityWorkoutListBindingImpl extends ActivityWorkoutListBinding  
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (19 == variableId) {
+        if (BR.workoutListVM == variableId) {
             setWorkoutListVM((com.tortavio.ui.viewmodel.WorkoutListViewModel) variable);
         }
         else {

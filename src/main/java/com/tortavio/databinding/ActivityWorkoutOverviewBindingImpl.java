@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.tortavio.BR;
 import com.dribblesticktraining.app.R;
 import com.tortavio.generated.callback.OnClickListener;
 
@@ -125,7 +126,7 @@ public class ActivityWorkoutOverviewBindingImpl extends ActivityWorkoutOverviewB
         boolean variableSet = true;
         // 6 is this layout's id for workoutOverviewVM. Any other id returns false, so the caller
         // knows the variable was not consumed.
-        if (6 == variableId) {
+        if (BR.workoutOverviewVM == variableId) {
             setWorkoutOverviewVM((com.tortavio.ui.viewmodel.WorkoutOverviewViewModel) variable);
         }
         else {
@@ -141,7 +142,7 @@ public class ActivityWorkoutOverviewBindingImpl extends ActivityWorkoutOverviewB
             // clear because the callbacks read mWorkoutOverviewVM at click time.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.workoutOverviewVM);
         super.requestRebind();
     }
 
@@ -163,7 +164,7 @@ public class ActivityWorkoutOverviewBindingImpl extends ActivityWorkoutOverviewB
     private boolean onChangeWorkoutOverviewVMDuration(androidx.databinding.ObservableField<java.lang.String> WorkoutOverviewVMDuration, int fieldId) {
         // Field id 0 means the whole ObservableField changed. Returning true makes the base class
         // schedule a rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -172,7 +173,7 @@ public class ActivityWorkoutOverviewBindingImpl extends ActivityWorkoutOverviewB
         return false;
     }
     private boolean onChangeWorkoutOverviewVMEquipment(androidx.databinding.ObservableField<java.lang.String> WorkoutOverviewVMEquipment, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -181,7 +182,7 @@ public class ActivityWorkoutOverviewBindingImpl extends ActivityWorkoutOverviewB
         return false;
     }
     private boolean onChangeWorkoutOverviewVMLevel(androidx.databinding.ObservableField<java.lang.String> WorkoutOverviewVMLevel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -190,7 +191,7 @@ public class ActivityWorkoutOverviewBindingImpl extends ActivityWorkoutOverviewB
         return false;
     }
     private boolean onChangeWorkoutOverviewVMDescription(androidx.databinding.ObservableField<java.lang.String> WorkoutOverviewVMDescription, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

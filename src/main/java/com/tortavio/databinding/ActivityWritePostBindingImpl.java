@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.tortavio.BR;
 import com.tortavio.R;
 import com.tortavio.generated.callback.OnClickListener;
 
@@ -91,7 +92,7 @@ public class ActivityWritePostBindingImpl extends ActivityWritePostBinding imple
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (23 == variableId) {
+        if (BR.writePostVM == variableId) {
             setWritePostVM((com.tortavio.ui.viewmodel.WritePostViewModel) variable);
         }
         else {
@@ -107,7 +108,7 @@ public class ActivityWritePostBindingImpl extends ActivityWritePostBinding imple
             // reattaches nothing. The callbacks read mWritePostVM when clicked.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(BR.writePostVM);
         super.requestRebind();
     }
 

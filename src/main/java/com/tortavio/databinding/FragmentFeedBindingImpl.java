@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.tortavio.BR;
 import com.tortavio.R;
 import com.tortavio.generated.callback.OnClickListener;
 
@@ -77,7 +78,7 @@ public class FragmentFeedBindingImpl extends FragmentFeedBinding implements OnCl
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (15 == variableId) {
+        if (BR.feedVM == variableId) {
             setFeedVM((com.tortavio.ui.viewmodel.FeedViewModel) variable);
         }
         else {
@@ -92,7 +93,7 @@ public class FragmentFeedBindingImpl extends FragmentFeedBinding implements OnCl
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.feedVM);
         super.requestRebind();
     }
 

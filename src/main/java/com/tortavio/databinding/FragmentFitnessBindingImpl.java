@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.tortavio.BR;
 import com.dribblesticktraining.app.R;
 
 /**
@@ -127,7 +128,7 @@ public class FragmentFitnessBindingImpl extends FragmentFitnessBinding implement
         boolean variableSet = true;
         // 37 is the only variable id accepted here. Any other id returns false, so the caller
         // knows it was not set.
-        if (37 == variableId) {
+        if (BR.fitnessVM == variableId) {
             setFitnessVM((com.tortavio.ui.viewmodel.FitnessViewModel) variable);
         }
         else {
@@ -148,7 +149,7 @@ public class FragmentFitnessBindingImpl extends FragmentFitnessBinding implement
             mDirtyFlags |= 0x400L;
         }
         // Notifies under id 37, the same id that setVariable accepts.
-        notifyPropertyChanged(37);
+        notifyPropertyChanged(BR.fitnessVM);
         super.requestRebind();
     }
 
@@ -188,7 +189,7 @@ public class FragmentFitnessBindingImpl extends FragmentFitnessBinding implement
      * movebymove and 0x200 ondemand.
      */
     private boolean onChangeFitnessVMProgramVisibility(androidx.databinding.ObservableField<java.lang.Boolean> FitnessVMProgramVisibility, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -197,7 +198,7 @@ public class FragmentFitnessBindingImpl extends FragmentFitnessBinding implement
         return false;
     }
     private boolean onChangeFitnessVMTransformationVisibility(androidx.databinding.ObservableField<java.lang.Boolean> FitnessVMTransformationVisibility, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -206,7 +207,7 @@ public class FragmentFitnessBindingImpl extends FragmentFitnessBinding implement
         return false;
     }
     private boolean onChangeFitnessVMMovebymoveVisibility(androidx.databinding.ObservableField<java.lang.Boolean> FitnessVMMovebymoveVisibility, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -215,7 +216,7 @@ public class FragmentFitnessBindingImpl extends FragmentFitnessBinding implement
         return false;
     }
     private boolean onChangeFitnessVMErrorViewVisibility(androidx.databinding.ObservableField<java.lang.Boolean> FitnessVMErrorViewVisibility, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -224,7 +225,7 @@ public class FragmentFitnessBindingImpl extends FragmentFitnessBinding implement
         return false;
     }
     private boolean onChangeFitnessVMTransformation(androidx.databinding.ObservableField<com.tortavio.data.api.model.SubscriptionTransformationResponseModel> FitnessVMTransformation, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -233,7 +234,7 @@ public class FragmentFitnessBindingImpl extends FragmentFitnessBinding implement
         return false;
     }
     private boolean onChangeFitnessVMScrollViewVisibility(androidx.databinding.ObservableField<java.lang.Boolean> FitnessVMScrollViewVisibility, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -242,7 +243,7 @@ public class FragmentFitnessBindingImpl extends FragmentFitnessBinding implement
         return false;
     }
     private boolean onChangeFitnessVMOndemandVisibility(androidx.databinding.ObservableField<java.lang.Boolean> FitnessVMOndemandVisibility, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -251,7 +252,7 @@ public class FragmentFitnessBindingImpl extends FragmentFitnessBinding implement
         return false;
     }
     private boolean onChangeFitnessVMProgram(androidx.databinding.ObservableField<com.tortavio.data.api.model.SubscriptionProgramResponseModel> FitnessVMProgram, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
@@ -260,7 +261,7 @@ public class FragmentFitnessBindingImpl extends FragmentFitnessBinding implement
         return false;
     }
     private boolean onChangeFitnessVMMovebymove(androidx.databinding.ObservableField<com.tortavio.data.api.model.SubscriptionMoveByMoveResponseModel> FitnessVMMovebymove, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
@@ -269,7 +270,7 @@ public class FragmentFitnessBindingImpl extends FragmentFitnessBinding implement
         return false;
     }
     private boolean onChangeFitnessVMOndemand(androidx.databinding.ObservableField<com.tortavio.data.api.model.SubscriptionOnDemandResponse> FitnessVMOndemand, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.tortavio.BR;
 import com.dribblesticktraining.app.R;
 
 /**
@@ -66,7 +67,7 @@ public class FragmentMyAssignmentBindingImpl extends FragmentMyAssignmentBinding
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 24 is the only accepted variable id; other ids return false.
-        if (24 == variableId) {
+        if (BR.myAssignment == variableId) {
             setMyAssignment((com.tortavio.ui.viewmodel.MyAssignmentViewModel) variable);
         }
         else {

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.tortavio.BR;
 import com.tortavio.R;
 
 /**
@@ -133,7 +134,7 @@ public class FragmentMyProfileBindingImpl extends FragmentMyProfileBinding imple
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 11 is the binding id of myProfileVM
-        if (11 == variableId) {
+        if (BR.myProfileVM == variableId) {
             setMyProfileVM((com.tortavio.ui.viewmodel.MyProfileViewModel) variable);
         }
         else {
@@ -154,7 +155,7 @@ public class FragmentMyProfileBindingImpl extends FragmentMyProfileBinding imple
         }
         // Tells observers of this binding that property 11 changed. requestRebind then schedules
         // executeBindings rather than running it now.
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.myProfileVM);
         super.requestRebind();
     }
 
@@ -185,7 +186,7 @@ public class FragmentMyProfileBindingImpl extends FragmentMyProfileBinding imple
     private boolean onChangeMyProfileVMTeamName(androidx.databinding.ObservableField<java.lang.String> MyProfileVMTeamName, int fieldId) {
         // Only field id 0, the whole-value change that ObservableField.set reports, marks the bit.
         // Any other id returns false. The seven handlers below follow the same rule.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -194,7 +195,7 @@ public class FragmentMyProfileBindingImpl extends FragmentMyProfileBinding imple
         return false;
     }
     private boolean onChangeMyProfileVMFirstText(androidx.databinding.ObservableField<java.lang.String> MyProfileVMFirstText, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -203,7 +204,7 @@ public class FragmentMyProfileBindingImpl extends FragmentMyProfileBinding imple
         return false;
     }
     private boolean onChangeMyProfileVMLastText(androidx.databinding.ObservableField<java.lang.String> MyProfileVMLastText, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -212,7 +213,7 @@ public class FragmentMyProfileBindingImpl extends FragmentMyProfileBinding imple
         return false;
     }
     private boolean onChangeMyProfileVMDailyCaloriesGoal(androidx.databinding.ObservableField<java.lang.String> MyProfileVMDailyCaloriesGoal, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -221,7 +222,7 @@ public class FragmentMyProfileBindingImpl extends FragmentMyProfileBinding imple
         return false;
     }
     private boolean onChangeMyProfileVMToGoalWeight(androidx.databinding.ObservableField<java.lang.String> MyProfileVMToGoalWeight, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -230,7 +231,7 @@ public class FragmentMyProfileBindingImpl extends FragmentMyProfileBinding imple
         return false;
     }
     private boolean onChangeMyProfileVMGoalWeight(androidx.databinding.ObservableField<java.lang.String> MyProfileVMGoalWeight, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -239,7 +240,7 @@ public class FragmentMyProfileBindingImpl extends FragmentMyProfileBinding imple
         return false;
     }
     private boolean onChangeMyProfileVMCurrentWeight(androidx.databinding.ObservableField<java.lang.String> MyProfileVMCurrentWeight, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -248,7 +249,7 @@ public class FragmentMyProfileBindingImpl extends FragmentMyProfileBinding imple
         return false;
     }
     private boolean onChangeMyProfileVMImageURL(androidx.databinding.ObservableField<java.lang.String> MyProfileVMImageURL, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }

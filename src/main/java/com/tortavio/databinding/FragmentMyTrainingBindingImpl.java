@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
+import com.tortavio.BR;
 import com.tortavio.R;
 import com.tortavio.generated.callback.OnClickListener;
 
@@ -111,7 +112,7 @@ public class FragmentMyTrainingBindingImpl extends FragmentMyTrainingBinding imp
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (26 == variableId) {
+        if (BR.myTrainingVM == variableId) {
             setMyTrainingVM((com.tortavio.ui.viewmodel.MyTrainingViewModel) variable);
         }
         else {
@@ -126,7 +127,7 @@ public class FragmentMyTrainingBindingImpl extends FragmentMyTrainingBinding imp
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(26);
+        notifyPropertyChanged(BR.myTrainingVM);
         super.requestRebind();
     }
 
@@ -134,7 +135,7 @@ public class FragmentMyTrainingBindingImpl extends FragmentMyTrainingBinding imp
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Field id 0 means the whole observable changed, which is what ObservableField reports on
         // set. The local field id is also the dirty bit's position.
-        if (localFieldId >= 0 && localFieldId < 5 && fieldId == 0) {
+        if (localFieldId >= 0 && localFieldId < 5 && fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 1L << localFieldId;
             }

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.tortavio.BR;
 import com.tortavio.R;
 import com.tortavio.generated.callback.OnClickListener;
 
@@ -94,7 +95,7 @@ public class FragmentOnboardingCongratulationsBindingImpl extends FragmentOnboar
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (39 == variableId) {
+        if (BR.onboardingCongratsVM == variableId) {
             setOnboardingCongratsVM((com.tortavio.ui.viewmodel.OnboardingCongratulationsViewModel) variable);
         }
         else {
@@ -109,7 +110,7 @@ public class FragmentOnboardingCongratulationsBindingImpl extends FragmentOnboar
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(39);
+        notifyPropertyChanged(BR.onboardingCongratsVM);
         super.requestRebind();
     }
 
@@ -126,7 +127,7 @@ public class FragmentOnboardingCongratulationsBindingImpl extends FragmentOnboar
         return false;
     }
     private boolean onChangeOnboardingCongratsVMGoalWeightLBS(androidx.databinding.ObservableField<java.lang.String> OnboardingCongratsVMGoalWeightLBS, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -135,7 +136,7 @@ public class FragmentOnboardingCongratulationsBindingImpl extends FragmentOnboar
         return false;
     }
     private boolean onChangeOnboardingCongratsVMCal(androidx.databinding.ObservableField<java.lang.String> OnboardingCongratsVMCal, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -144,7 +145,7 @@ public class FragmentOnboardingCongratulationsBindingImpl extends FragmentOnboar
         return false;
     }
     private boolean onChangeOnboardingCongratsVMNeededToLBS(androidx.databinding.ObservableField<java.lang.String> OnboardingCongratsVMNeededToLBS, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

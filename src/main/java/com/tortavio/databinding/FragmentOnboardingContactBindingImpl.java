@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.tortavio.BR;
 import com.tortavio.generated.callback.OnClickListener;
 
 /**
@@ -114,7 +115,7 @@ public class FragmentOnboardingContactBindingImpl extends FragmentOnboardingCont
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (41 == variableId) {
+        if (BR.onboardingContactVM == variableId) {
             setOnboardingContactVM((com.tortavio.ui.viewmodel.OnboardingContactViewModel) variable);
         }
         else {
@@ -129,7 +130,7 @@ public class FragmentOnboardingContactBindingImpl extends FragmentOnboardingCont
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(41);
+        notifyPropertyChanged(BR.onboardingContactVM);
         super.requestRebind();
     }
 
@@ -142,7 +143,7 @@ public class FragmentOnboardingContactBindingImpl extends FragmentOnboardingCont
         return false;
     }
     private boolean onChangeOnboardingContactVMPhoneNumber(androidx.databinding.ObservableField<java.lang.String> OnboardingContactVMPhoneNumber, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.tortavio.BR;
 import com.tortavio.R;
 import com.tortavio.generated.callback.OnClickListener;
 
@@ -103,7 +104,7 @@ public class FragmentOnboardingOneBindingImpl extends FragmentOnboardingOneBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (9 == variableId) {
+        if (BR.onboardingOneVM == variableId) {
             setOnboardingOneVM((com.tortavio.ui.viewmodel.OnboardingOneViewModel) variable);
         }
         else {
@@ -118,7 +119,7 @@ public class FragmentOnboardingOneBindingImpl extends FragmentOnboardingOneBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.onboardingOneVM);
         super.requestRebind();
     }
 

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.tortavio.BR;
 import com.tortavio.generated.callback.OnClickListener;
 
 /**
@@ -91,7 +92,7 @@ public class FragmentOnboardingTwoBindingImpl extends FragmentOnboardingTwoBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (36 == variableId) {
+        if (BR.onboardingTwoVM == variableId) {
             setOnboardingTwoVM((com.tortavio.ui.viewmodel.OnboardingTwoViewModel) variable);
         }
         else {
@@ -106,7 +107,7 @@ public class FragmentOnboardingTwoBindingImpl extends FragmentOnboardingTwoBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(36);
+        notifyPropertyChanged(BR.onboardingTwoVM);
         super.requestRebind();
     }
 

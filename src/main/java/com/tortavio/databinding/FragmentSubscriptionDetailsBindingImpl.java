@@ -10,6 +10,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.tortavio.BR;
 import com.tortavio.R;
 
 /**
@@ -71,7 +72,7 @@ public class FragmentSubscriptionDetailsBindingImpl extends FragmentSubscription
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.subsriptionVM == variableId) {
             setSubsriptionVM((com.tortavio.ui.viewmodel.SubscriptionViewModel) variable);
         }
         else {
@@ -86,14 +87,14 @@ public class FragmentSubscriptionDetailsBindingImpl extends FragmentSubscription
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.subsriptionVM);
         super.requestRebind();
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local field ids 0 and 1 are also the positions of their dirty bits.
-        if ((localFieldId == 0 || localFieldId == 1) && fieldId == 0) {
+        if ((localFieldId == 0 || localFieldId == 1) && fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 1L << localFieldId;
             }

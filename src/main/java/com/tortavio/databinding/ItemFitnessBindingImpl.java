@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.tortavio.BR;
 
 /**
  * The layout binds nothing, so viewModel is only stored.
@@ -60,7 +61,7 @@ public class ItemFitnessBindingImpl extends ItemFitnessBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (43 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.tortavio.ui.viewmodel.FitnessViewModel) variable);
         }
         else {

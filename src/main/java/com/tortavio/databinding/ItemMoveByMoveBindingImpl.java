@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.tortavio.BR;
 import com.dribblesticktraining.app.R;
 import com.google.android.exoplayer2.ui.PlayerView;
 import com.tortavio.data.api.model.ExcercisesSet;
@@ -87,7 +88,7 @@ public class ItemMoveByMoveBindingImpl extends ItemMoveByMoveBinding {
     boolean variableSet = true;
     // 12 is the id of moveByMoveModel. Any other id returns false, so the caller knows this layout
     // lacks that variable.
-    if (12 == variableId) {
+    if (BR.moveByMoveModel == variableId) {
       setMoveByMoveModel((ExcercisesSet) variable);
     }
     else {
@@ -103,7 +104,7 @@ public class ItemMoveByMoveBindingImpl extends ItemMoveByMoveBinding {
     synchronized(this) {
         mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(12);
+    notifyPropertyChanged(BR.moveByMoveModel);
     super.requestRebind();
   }
 

@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.tortavio.BR;
 import com.tortavio.R;
 import com.tortavio.data.api.model.ExcercisesSet;
 
@@ -79,7 +80,7 @@ public class ItemMoveByMoveFooterBindingImpl extends ItemMoveByMoveFooterBinding
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // 2 is the id of moveByMoveFooter. Other ids return false.
-    if (2 == variableId) {
+    if (BR.moveByMoveFooter == variableId) {
       setMoveByMoveFooter((ExcercisesSet) variable);
     }
     else {
@@ -94,7 +95,7 @@ public class ItemMoveByMoveFooterBindingImpl extends ItemMoveByMoveFooterBinding
     synchronized(this) {
         mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(2);
+    notifyPropertyChanged(BR.moveByMoveFooter);
     super.requestRebind();
   }
 

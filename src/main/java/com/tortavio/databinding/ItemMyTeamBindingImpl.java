@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.tortavio.BR;
 import com.tortavio.data.api.model.FollowerFollwingUserVMModel;
 import com.tortavio.util.ImageBindingAdapter;
 
@@ -70,7 +71,7 @@ public class ItemMyTeamBindingImpl extends ItemMyTeamBinding {
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // 20 is the id of myTeamUsers. Other ids return false.
-    if (20 == variableId) {
+    if (BR.myTeamUsers == variableId) {
       setMyTeamUsers((FollowerFollwingUserVMModel) variable);
     }
     else {
@@ -85,7 +86,7 @@ public class ItemMyTeamBindingImpl extends ItemMyTeamBinding {
     synchronized(this) {
         mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(20);
+    notifyPropertyChanged(BR.myTeamUsers);
     super.requestRebind();
   }
 

@@ -11,6 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.tortavio.BR;
 import com.tortavio.data.api.model.UserNotification;
 import com.tortavio.util.ImageBindingAdapter;
 import com.tortavio.util.extensions.ExtensionsKt;
@@ -78,7 +79,7 @@ public class ItemNotificationBindingImpl extends ItemNotificationBinding  {
         boolean variableSet = true;
         // Any other id returns false and leaves the state alone; a value of the wrong type fails
         // on the cast with ClassCastException.
-        if (8 == variableId) {
+        if (BR.userNotification == variableId) {
             setUserNotification((UserNotification) variable);
         }
         else {
@@ -95,7 +96,7 @@ public class ItemNotificationBindingImpl extends ItemNotificationBinding  {
         }
         // The id here must stay the same one setVariable dispatches on, or listeners and
         // setVariable disagree.
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.userNotification);
         super.requestRebind();
     }
 

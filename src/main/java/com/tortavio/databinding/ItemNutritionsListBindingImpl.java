@@ -10,6 +10,7 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.tortavio.BR;
 import com.tortavio.data.api.model.SuggestedNutrition;
 import com.tortavio.util.ImageBindingAdapter;
 
@@ -72,7 +73,7 @@ public class ItemNutritionsListBindingImpl extends ItemNutritionsListBinding  {
         boolean variableSet = true;
         // Only this id is accepted; anything else returns false, and a non-SuggestedNutrition
         // value fails on the cast.
-        if (35 == variableId) {
+        if (BR.suggestedNutrition == variableId) {
             setSuggestedNutrition((SuggestedNutrition) variable);
         }
         else {
@@ -87,7 +88,7 @@ public class ItemNutritionsListBindingImpl extends ItemNutritionsListBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(35);
+        notifyPropertyChanged(BR.suggestedNutrition);
         super.requestRebind();
     }
 

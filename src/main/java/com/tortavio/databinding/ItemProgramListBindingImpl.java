@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.tortavio.BR;
 import com.tortavio.R;
 import com.tortavio.data.api.model.SuggestedProgramWorkout;
 import com.tortavio.util.ImageBindingAdapter;
@@ -86,7 +87,7 @@ public class ItemProgramListBindingImpl extends ItemProgramListBinding  {
         boolean variableSet = true;
         // Returns false for any other id; a value that is not a SuggestedProgramWorkout fails on
         // the cast.
-        if (25 == variableId) {
+        if (BR.programModel == variableId) {
             setProgramModel((SuggestedProgramWorkout) variable);
         }
         else {
@@ -101,7 +102,7 @@ public class ItemProgramListBindingImpl extends ItemProgramListBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(25);
+        notifyPropertyChanged(BR.programModel);
         super.requestRebind();
     }
 

@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.tortavio.BR;
 import com.dribblesticktraining.app.R;
 import com.tortavio.data.api.model.Team;
 import com.tortavio.util.ImageBindingAdapter;
@@ -79,7 +80,7 @@ public class ItemSelectTeamBindingImpl extends ItemSelectTeamBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Accepts only this id; any other returns false, and a non-Team value fails on the cast.
-        if (31 == variableId) {
+        if (BR.team == variableId) {
             setTeam((Team) variable);
         }
         else {
@@ -94,7 +95,7 @@ public class ItemSelectTeamBindingImpl extends ItemSelectTeamBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(31);
+        notifyPropertyChanged(BR.team);
         super.requestRebind();
     }
 

@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.tortavio.BR;
 import com.tortavio.data.api.model.SuggestedTiles;
 
 /**
@@ -68,7 +69,7 @@ public class ItemSideDrawerBindingImpl extends ItemSideDrawerBinding  {
         boolean variableSet = true;
         // This id must match the one the setter passes to notifyPropertyChanged. Any other id
         // returns false and changes nothing.
-        if (14 == variableId) {
+        if (BR.viewTilesVM == variableId) {
             setViewTilesVM((com.tortavio.data.api.model.SuggestedTiles) variable);
         }
         else {
@@ -83,7 +84,7 @@ public class ItemSideDrawerBindingImpl extends ItemSideDrawerBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.viewTilesVM);
         super.requestRebind();
     }
 

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.tortavio.BR;
 import com.tortavio.data.api.model.SuggestedNutrition;
 
 /**
@@ -73,7 +74,7 @@ public class ItemSuggestedNutritionsBindingImpl extends ItemSuggestedNutritionsB
         boolean variableSet = true;
         // This id must equal the one the setter passes to notifyPropertyChanged. Other ids return
         // false without effect.
-        if (42 == variableId) {
+        if (BR.suggestedNutritionModel == variableId) {
             setSuggestedNutritionModel((com.tortavio.data.api.model.SuggestedNutrition) variable);
         }
         else {
@@ -88,7 +89,7 @@ public class ItemSuggestedNutritionsBindingImpl extends ItemSuggestedNutritionsB
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(42);
+        notifyPropertyChanged(BR.suggestedNutritionModel);
         super.requestRebind();
     }
 

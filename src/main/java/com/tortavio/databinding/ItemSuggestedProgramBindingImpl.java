@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.tortavio.BR;
 import com.tortavio.R;
 
 /**
@@ -89,7 +90,7 @@ public class ItemSuggestedProgramBindingImpl extends ItemSuggestedProgramBinding
         boolean variableSet = true;
         // This id must equal the one the setter passes to notifyPropertyChanged. Other ids return
         // false without effect.
-        if (7 == variableId) {
+        if (BR.suggestedProgramModel == variableId) {
             setSuggestedProgramModel((com.tortavio.data.api.model.SuggestedProgramWorkout) variable);
         }
         else {
@@ -104,7 +105,7 @@ public class ItemSuggestedProgramBindingImpl extends ItemSuggestedProgramBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.suggestedProgramModel);
         super.requestRebind();
     }
 

@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.tortavio.BR;
 import com.tortavio.R;
 import com.tortavio.data.api.model.WeekWorkoutsRecord;
 import com.tortavio.util.ImageBindingAdapter;
@@ -85,7 +86,7 @@ public class ItemWeeklyWorkoutProgressBindingImpl extends ItemWeeklyWorkoutProgr
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (38 == variableId) {
+        if (BR.workout == variableId) {
             setWorkout((WeekWorkoutsRecord) variable);
         }
         else {
@@ -100,7 +101,7 @@ public class ItemWeeklyWorkoutProgressBindingImpl extends ItemWeeklyWorkoutProgr
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(38);
+        notifyPropertyChanged(BR.workout);
         super.requestRebind();
     }
 

@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.tortavio.BR;
 import com.tortavio.data.api.model.SuggestedProgramWorkout;
 import com.tortavio.util.ImageBindingAdapter;
 
@@ -75,7 +76,7 @@ public class ItemWorkoutBindingImpl extends ItemWorkoutBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (38 == variableId) {
+        if (BR.workout == variableId) {
             setWorkout((SuggestedProgramWorkout) variable);
         }
         else {
@@ -90,7 +91,7 @@ public class ItemWorkoutBindingImpl extends ItemWorkoutBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(38);
+        notifyPropertyChanged(BR.workout);
         super.requestRebind();
     }
 

@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.tortavio.BR;
 import com.tortavio.data.api.model.Excercise;
 import com.tortavio.util.ImageBindingAdapter;
 
@@ -71,7 +72,7 @@ public class ItemWorkoutOverviewBindingImpl extends ItemWorkoutOverviewBinding  
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (5 == variableId) {
+        if (BR.exercise == variableId) {
             setExercise((Excercise) variable);
         }
         else {
@@ -86,7 +87,7 @@ public class ItemWorkoutOverviewBindingImpl extends ItemWorkoutOverviewBinding  
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.exercise);
         super.requestRebind();
     }
 

@@ -10,6 +10,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.tortavio.BR;
 import com.tortavio.generated.callback.OnClickListener;
 
 /**
@@ -97,7 +98,7 @@ public class LayoutNavigationDrawerBindingImpl extends LayoutNavigationDrawerBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (45 == variableId) {
+        if (BR.mainActivityVM == variableId) {
             setMainActivityVM((com.tortavio.ui.viewmodel.MainViewModel) variable);
         }
         else {
@@ -112,7 +113,7 @@ public class LayoutNavigationDrawerBindingImpl extends LayoutNavigationDrawerBin
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(45);
+        notifyPropertyChanged(BR.mainActivityVM);
         super.requestRebind();
     }
 
@@ -127,7 +128,7 @@ public class LayoutNavigationDrawerBindingImpl extends LayoutNavigationDrawerBin
         return false;
     }
     private boolean onChangeMainActivityVMUserImage(ObservableField<java.lang.String> MainActivityVMUserImage, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -136,7 +137,7 @@ public class LayoutNavigationDrawerBindingImpl extends LayoutNavigationDrawerBin
         return false;
     }
     private boolean onChangeMainActivityVMUserName(ObservableField<java.lang.String> MainActivityVMUserName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
