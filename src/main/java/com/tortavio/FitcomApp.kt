@@ -12,15 +12,15 @@ import io.fabric.sdk.android.Fabric
 class FitcomApp : Application() {
 
     private var fitcomApp: FitcomApp? = null
-    lateinit var aPIService: APIService
+    lateinit var apiService: APIService
         private set
 
     override fun onCreate() {
         super.onCreate()
 
-        // Built once per process here. Reading aPIService before onCreate throws, because it is
+        // Built once per process here. Reading apiService before onCreate throws, because it is
         // lateinit.
-        aPIService = RetrofitClient.getRestAdapter(this)
+        apiService = RetrofitClient.getRestAdapter(this)
         RxPaparazzo.register(this)
 
         // Crash reporting starts only in builds with IS_ENABLED.

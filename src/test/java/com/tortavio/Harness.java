@@ -65,7 +65,7 @@ public final class Harness {
 
     /** Logs in through the app's own API service and stores the answer as LoginActivity does. */
     public static LoginResponseModel login(String email) {
-        LoginResponseModel user = ((FitcomApp) app()).getAPIService()
+        LoginResponseModel user = ((FitcomApp) app()).getApiService()
                 .login(new LoginRequestModel(email, "Fitcom123", app().getPackageName(), "test-token", "android", false, "test-device"))
                 .blockingFirst().getResponse();
         FitcomPrefManager prefs = FitcomPrefManager.Companion.getInstance(app());

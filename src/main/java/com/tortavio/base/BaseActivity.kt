@@ -72,6 +72,6 @@ abstract class BaseActivity<T : ViewDataBinding, V : ViewModel> : AppCompatActiv
 
     protected fun getAPIService(): APIService? {
 
-        return (application as FitcomApp)?.aPIService
+        return (application as FitcomApp)?.apiService
     }
 }

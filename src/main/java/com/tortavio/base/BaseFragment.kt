@@ -87,7 +87,7 @@ abstract class BaseFragment<T : ViewDataBinding, V : ViewModel> : Fragment() {
     protected fun getAPIService(): APIService? {
 
         // Returns null when the host is not an Activity or its application is not FitcomApp.
-        return ((mContext as? Activity)?.application as? FitcomApp)?.aPIService
+        return ((mContext as? Activity)?.application as? FitcomApp)?.apiService
 
     }
 }
