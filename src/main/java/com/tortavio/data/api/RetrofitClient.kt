@@ -2,6 +2,7 @@ package com.tortavio.data.api
 
 import android.content.Context
 import com.tortavio.BuildConfig
+import com.tortavio.util.Constants
 import com.telrato.android.data.api.RxErrorHandlingCallAdapterFactory
 import java.util.concurrent.TimeUnit
 import okhttp3.OkHttpClient
@@ -17,8 +18,8 @@ object RetrofitClient {
         logging.level = HttpLoggingInterceptor.Level.NONE
         val okHttpClient = OkHttpClient.Builder()
         okHttpClient.addInterceptor(logging)
-        okHttpClient.readTimeout(60, TimeUnit.SECONDS)
-        okHttpClient.connectTimeout(60, TimeUnit.SECONDS)
+        okHttpClient.readTimeout(Constants.API_TIME_OUT, TimeUnit.SECONDS)
+        okHttpClient.connectTimeout(Constants.API_TIME_OUT, TimeUnit.SECONDS)
 
         return Retrofit.Builder()
                 .addCallAdapterFactory(RxErrorHandlingCallAdapterFactory.create(context))

@@ -7,6 +7,7 @@ import android.os.Looper
 import android.widget.Toast
 import com.google.gson.stream.MalformedJsonException
 import com.tortavio.ui.activity.LoginActivity
+import com.tortavio.util.Constants
 import com.tortavio.util.FitcomPrefManager
 import io.reactivex.Completable
 import io.reactivex.Observable
@@ -87,7 +88,7 @@ class RxErrorHandlingCallAdapterFactory(val context: Context) : CallAdapter.Fact
                 val response = throwable.response()
                 // A 401 clears the stored preferences and opens LoginActivity. The caller still
                 // receives the HTTP error.
-                if(response!!.code()==401){
+                if(response!!.code()==Constants.HTTP_UNAUTHORIZED_ERROR){
                     FitcomPrefManager.getInstance(context)?.clearPreferences()
                     val intent = Intent(context, LoginActivity::class.java)
                     // NEW_TASK lets a non-Activity context start the screen. CLEAR_TASK removes
