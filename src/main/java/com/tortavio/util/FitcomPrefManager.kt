@@ -16,48 +16,48 @@ class FitcomPrefManager {
 
     constructor(context: Context) {
         sharedPreferences =
-            context.getSharedPreferences("FitcomPreferences", Context.MODE_PRIVATE)
+            context.getSharedPreferences(Constants.PREFERENCE_MANAGER, Context.MODE_PRIVATE)
     }
 
     fun setFirebaseToken(token: String): Unit {
-        sharedPreferences.edit().putString("PREF_FIREBASE_TOKEN", token).apply()
+        sharedPreferences.edit().putString(Constants.PREF_FIREBASE_TOKEN, token).apply()
     }
 
     val firebaseToken: String? get() {
         // Null until a token has been stored, which the callers' null checks rely on.
-        return sharedPreferences.getString("PREF_FIREBASE_TOKEN", null)
+        return sharedPreferences.getString(Constants.PREF_FIREBASE_TOKEN, null)
     }
 
     fun setUserData(userData: String): Unit {
-        sharedPreferences.edit().putString("PREF_USER_DATA", userData).apply()
+        sharedPreferences.edit().putString(Constants.PREF_USER_DATA, userData).apply()
     }
 
     fun setUserSplashData(userData: String): Unit {
-        sharedPreferences.edit().putString("PREF_SPLASH_DATA", userData).apply()
+        sharedPreferences.edit().putString(Constants.PREF_SPLASH_DATA, userData).apply()
     }
 
     val userData: LoginResponseModel? get() {
         // Gson returns null for a null string, so this is null until setUserData stores JSON.
         // Stored text that is not valid JSON throws JsonSyntaxException.
         return gson.fromJson(
-            sharedPreferences.getString("PREF_USER_DATA", null),
+            sharedPreferences.getString(Constants.PREF_USER_DATA, null),
             LoginResponseModel::class.java
         )
     }
 
     val userSplashData: SplashDataResponseModel? get() {
         return gson.fromJson(
-            sharedPreferences.getString("PREF_SPLASH_DATA", null),
+            sharedPreferences.getString(Constants.PREF_SPLASH_DATA, null),
             SplashDataResponseModel::class.java
         )
     }
 
     fun setOnBoarded(onboared: Boolean): Unit {
-        sharedPreferences.edit().putBoolean("PREF_ONBOARDED", onboared).apply()
+        sharedPreferences.edit().putBoolean(Constants.PREF_ONBOARDED, onboared).apply()
     }
 
     val onBoarded: Boolean get() {
-        return sharedPreferences.getBoolean("PREF_ONBOARDED", false)
+        return sharedPreferences.getBoolean(Constants.PREF_ONBOARDED, false)
     }
 
     fun clearPreferences(): Unit {
@@ -66,27 +66,27 @@ class FitcomPrefManager {
     }
 
     fun setIsHomeScreenNeedToUpdate(status: Boolean): Unit {
-        sharedPreferences.edit().putBoolean("PREF_HOME_UPDATE", status).apply()
+        sharedPreferences.edit().putBoolean(Constants.PREF_HOME_UPDATE, status).apply()
     }
 
     fun getIsHomeScreenNeedToUpdate(): Boolean {
-        return sharedPreferences.getBoolean("PREF_HOME_UPDATE", false)
+        return sharedPreferences.getBoolean(Constants.PREF_HOME_UPDATE, false)
     }
 
     var workoutCompleted: Boolean
         set(status) {
-            sharedPreferences.edit().putBoolean("PREF_WORKOUT_COMPLETED", status).apply()
+            sharedPreferences.edit().putBoolean(Constants.PREF_WORKOUT_COMPLETED, status).apply()
         }
         get() {
-            return sharedPreferences.getBoolean("PREF_WORKOUT_COMPLETED", false)
+            return sharedPreferences.getBoolean(Constants.PREF_WORKOUT_COMPLETED, false)
         }
 
     var userConsumed: Boolean
         set(status) {
-            sharedPreferences.edit().putBoolean("PREF_USER_CONSUMED", status).apply()
+            sharedPreferences.edit().putBoolean(Constants.PREF_USER_CONSUMED, status).apply()
         }
         get() {
-            return sharedPreferences.getBoolean("PREF_USER_CONSUMED", false)
+            return sharedPreferences.getBoolean(Constants.PREF_USER_CONSUMED, false)
         }
 
     companion object {
