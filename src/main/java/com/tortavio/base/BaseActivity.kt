@@ -34,7 +34,6 @@ abstract class BaseActivity<T : ViewDataBinding, V : ViewModel> : AppCompatActiv
         super.onCreate(savedInstanceState)
         // statusBarColor needs API 21. The flag must be set for the window to draw that color.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            val window = window
             window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
             window.statusBarColor = ContextCompat.getColor(this, R.color.colorPrimary).getDarkerColor()
         }
@@ -72,6 +71,6 @@ abstract class BaseActivity<T : ViewDataBinding, V : ViewModel> : AppCompatActiv
 
     protected fun getAPIService(): APIService? {
 
-        return (application as FitcomApp)?.apiService
+        return (application as FitcomApp).apiService
     }
 }

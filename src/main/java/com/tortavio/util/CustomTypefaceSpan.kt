@@ -21,7 +21,7 @@ class CustomTypefaceSpan(family: String, private val newType: Typeface) : Typefa
 
     private fun applyCustomTypeFace(paint: Paint, tf: Typeface) {
         // With no typeface set, the old style counts as normal.
-        val oldStyle: Int = paint?.typeface?.style ?: 0
+        val oldStyle: Int = paint.typeface?.style ?: 0
 
         // Keeps only the styles the old paint had and the new typeface lacks, e.g. old BOLD_ITALIC
         // with NORMAL new gives both.

@@ -17,7 +17,7 @@ fun Context.setFragment(
     supportFragmentManager: FragmentManager
 ) {
 
-    val fragmentTransaction = supportFragmentManager.beginTransaction()!!
+    val fragmentTransaction = supportFragmentManager.beginTransaction()
 
     if (requiredAnimation) {
         // The four animations are enter, exit, pop-enter and pop-exit, in that order.
@@ -46,7 +46,7 @@ fun Context.addFragment(
     supportFragmentManager: FragmentManager
 ) {
 
-    val fragmentTransaction = supportFragmentManager.beginTransaction()!!
+    val fragmentTransaction = supportFragmentManager.beginTransaction()
 
     if (requiredAnimation) {
         fragmentTransaction.setCustomAnimations(
