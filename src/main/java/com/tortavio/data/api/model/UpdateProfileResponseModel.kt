@@ -3,7 +3,7 @@ package com.tortavio.data.api.model
 import com.google.gson.annotations.SerializedName
 
 /**
- * All fields are non-nullable except UserBrief, typed Any?-free Any; data-class equals, hashCode
+ * All fields are non-nullable, UserBrief (typed Any) too; data-class equals, hashCode
  * and copy span every listed property.
  */
 data class UpdateProfileResponseModel(
