@@ -11,6 +11,7 @@ import android.widget.Spinner
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import com.google.gson.Gson
+import com.tortavio.BR
 import com.tortavio.R
 import com.tortavio.base.BaseActivity
 import com.tortavio.data.api.APIService
@@ -50,7 +51,7 @@ class BMRActivity : BaseActivity<ActivityBmrBinding, BMRViewModel>(), SubmitInte
     private var tokenId: String = ""
 
     override fun getBindingVariable(): Int {
-        return 27
+        return BR.bmrVM
     }
 
     override fun getLayout(): Int {

@@ -3,6 +3,7 @@ package com.tortavio.ui.activity
 import android.os.Bundle
 import android.widget.ArrayAdapter
 import android.widget.Spinner
+import com.tortavio.BR
 import com.tortavio.R
 import com.tortavio.base.BaseActivity
 import com.tortavio.data.api.model.BodyStateRequestModel
@@ -35,7 +36,7 @@ class BodyStatsActivity : BaseActivity<ActivityBodyStatsBinding, BodyStatsViewMo
 
     override fun getViewModel(): BodyStatsViewModel = BodyStatsViewModel(this)
 
-    override fun getBindingVariable(): Int = 28
+    override fun getBindingVariable(): Int = BR.bodyStatsVM
 
     override fun getLayout(): Int = R.layout.activity_body_stats
 

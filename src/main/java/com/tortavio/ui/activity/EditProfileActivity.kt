@@ -12,6 +12,7 @@ import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.exifinterface.media.ExifInterface
 import com.google.gson.Gson
+import com.tortavio.BR
 import com.tortavio.R
 import com.tortavio.base.BaseActivity
 import com.tortavio.data.api.APIService
@@ -55,7 +56,7 @@ class EditProfileActivity : BaseActivity<ActivityEditProfileBinding, EditProfile
     private var fileExt: String? = null
 
     override fun getBindingVariable(): Int {
-        return 16
+        return BR.editProfileVM
     }
 
     override fun getLayout(): Int {

@@ -3,6 +3,7 @@ package com.tortavio.ui.activity
 import android.os.Bundle
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
+import com.tortavio.BR
 import com.tortavio.R
 import com.tortavio.base.BaseActivity
 import com.tortavio.data.api.APIService
@@ -32,7 +33,7 @@ class ForgotPasswordActivity : BaseActivity<ActivityForgotPasswordBinding, Forgo
     private var apiService: APIService? = null
 
     override fun getBindingVariable(): Int {
-        return 34
+        return BR.forgotPasswordVM
     }
 
     override fun getLayout(): Int {

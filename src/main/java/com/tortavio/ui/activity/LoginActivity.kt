@@ -6,6 +6,7 @@ import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import com.google.firebase.iid.FirebaseInstanceId
 import com.google.gson.Gson
+import com.tortavio.BR
 import com.tortavio.R
 import com.tortavio.base.BaseActivity
 import com.tortavio.data.api.APIService
@@ -43,7 +44,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding, LoginViewModel>(), Logi
         return loginViewModel
     }
 
-    override fun getBindingVariable() = 3
+    override fun getBindingVariable() = BR.loginVM
 
     override fun getLayout() = R.layout.activity_login
 

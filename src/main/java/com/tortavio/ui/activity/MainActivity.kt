@@ -20,6 +20,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 
 import com.android.billingclient.api.Purchase
 import com.google.android.material.tabs.TabLayout
+import com.tortavio.BR
 import com.tortavio.R
 import com.tortavio.base.BaseActivity
 import com.tortavio.billing.BillingManager
@@ -72,7 +73,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>(), OnAdapt
     LogoutInterface, BillingProvider, SubscriptionInterface {
 
     override fun getBindingVariable(): Int {
-        return 45
+        return BR.mainActivityVM
     }
 
     override fun getLayout(): Int {

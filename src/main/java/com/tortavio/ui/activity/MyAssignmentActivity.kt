@@ -10,6 +10,7 @@ import androidx.appcompat.widget.Toolbar
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.viewpager.widget.ViewPager
 import com.google.android.material.tabs.TabLayout
+import com.tortavio.BR
 import com.tortavio.R
 import com.tortavio.base.BaseActivity
 import com.tortavio.data.api.model.SuggestedProgramWorkout
@@ -29,7 +30,7 @@ class MyAssignmentActivity : BaseActivity<ActivityMyAssignmentsBinding, MyAssign
         return MyAssignmentViewModel(WeakReference(this))
     }
 
-    override fun getBindingVariable() = 18
+    override fun getBindingVariable() = BR.myAssignmentVM
 
     override fun getLayout() = R.layout.activity_my_assignments
 

@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.tortavio.BR
 import com.tortavio.R
 import com.tortavio.base.BaseActivity
 import com.tortavio.data.api.model.FollowerFollwingUserVMModel
@@ -54,7 +55,7 @@ class MyTeamActivity : BaseActivity<ActivityMyTeamBinding, MyTeamViewModel>() {
         return myTeamViewModel
     }
 
-    override fun getBindingVariable(): Int = 29
+    override fun getBindingVariable(): Int = BR.myTeamVM
 
     override fun getLayout(): Int = R.layout.activity_my_team
 

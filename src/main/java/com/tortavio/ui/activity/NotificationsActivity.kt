@@ -5,6 +5,7 @@ import android.view.View
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.tortavio.BR
 import com.tortavio.R
 import com.tortavio.base.BaseActivity
 import com.tortavio.data.api.APIService
@@ -47,7 +48,7 @@ class NotificationsActivity : BaseActivity<ActivityNotificationsBinding, Notific
         return notificationsViewModel
     }
 
-    override fun getBindingVariable(): Int = 22
+    override fun getBindingVariable(): Int = BR.notificationVM
 
 
     override fun getLayout(): Int = R.layout.activity_notifications

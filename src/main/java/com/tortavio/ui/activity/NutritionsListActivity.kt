@@ -2,6 +2,7 @@ package com.tortavio.ui.activity
 
 import android.os.Bundle
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.tortavio.BR
 import com.tortavio.R
 import com.tortavio.base.BaseActivity
 import com.tortavio.data.api.model.Nutrition
@@ -16,7 +17,7 @@ class NutritionsListActivity :
 
     override fun getViewModel(): NutritionsListViewModel = NutritionsListViewModel()
 
-    override fun getBindingVariable(): Int = 33
+    override fun getBindingVariable(): Int = BR.nutriotionsListVM
 
     override fun getLayout(): Int = R.layout.activity_nutritions_list
 

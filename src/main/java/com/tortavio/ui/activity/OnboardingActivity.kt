@@ -1,6 +1,7 @@
 package com.tortavio.ui.activity
 
 import android.os.Bundle
+import com.tortavio.BR
 import com.tortavio.R
 import com.tortavio.base.BaseActivity
 import com.tortavio.data.api.model.OnboardingRequestModel
@@ -15,7 +16,7 @@ class OnboardingActivity : BaseActivity<ActivityOnboaringBinding, OnboardingView
 
     override fun getViewModel(): OnboardingViewModel = OnboardingViewModel()
 
-    override fun getBindingVariable(): Int = 32
+    override fun getBindingVariable(): Int = BR.onBoardingVM
 
     override fun getLayout(): Int = R.layout.activity_onboaring
 

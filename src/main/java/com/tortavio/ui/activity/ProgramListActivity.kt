@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
 import com.android.billingclient.api.Purchase
+import com.tortavio.BR
 import com.tortavio.R
 import com.tortavio.base.BaseActivity
 import com.tortavio.billing.BillingManager
@@ -66,7 +67,7 @@ class ProgramListActivity : BaseActivity<ActivityProgramListBinding, ProgramList
     var total = 1
     private val compositeDisposable = CompositeDisposable()
 
-    override fun getBindingVariable(): Int = 17
+    override fun getBindingVariable(): Int = BR.programListVM
 
     override fun getLayout(): Int = R.layout.activity_program_list
 

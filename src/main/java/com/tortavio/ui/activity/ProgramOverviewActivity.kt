@@ -13,6 +13,7 @@ import androidx.constraintlayout.widget.Group
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.tortavio.BR
 import com.tortavio.R
 import com.tortavio.base.BaseActivity
 import com.tortavio.data.api.APIService
@@ -44,7 +45,7 @@ class ProgramOverviewActivity : BaseActivity<ActivityProgramOverviewBinding, Pro
     private var apiService: APIService? = null
     private val compositeDisposable = CompositeDisposable()
 
-    override fun getBindingVariable(): Int = 4
+    override fun getBindingVariable(): Int = BR.programOverviewVM
 
     override fun getLayout(): Int = R.layout.activity_program_overview
 

@@ -10,6 +10,7 @@ import android.view.View
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
 
+import com.tortavio.BR
 import com.tortavio.R
 import com.tortavio.base.BaseActivity
 import com.tortavio.data.api.APIService
@@ -44,7 +45,7 @@ class SearchTeamActivity : BaseActivity<ActivitySearchTeamBinding, SelectTeamVie
     private var disposable: Disposable? = null
 
     override fun getBindingVariable(): Int {
-        return 44
+        return BR.teamVM
     }
 
     override fun getLayout(): Int {

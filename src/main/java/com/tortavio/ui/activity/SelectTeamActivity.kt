@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
+import com.tortavio.BR
 import com.tortavio.R
 import com.tortavio.base.BaseActivity
 import com.tortavio.data.api.APIService
@@ -67,7 +68,7 @@ class SelectTeamActivity : BaseActivity<ActivitySelectTeamBinding, SelectTeamVie
     }
 
     override fun getBindingVariable(): Int {
-        return 44
+        return BR.teamVM
     }
 
     override fun onPostCreate(savedInstanceState: Bundle?) {

@@ -6,6 +6,7 @@ import android.text.Spannable
 import android.text.SpannableString
 import android.text.style.StyleSpan
 
+import com.tortavio.BR
 import com.tortavio.R
 import com.tortavio.base.BaseActivity
 import com.tortavio.databinding.ActivitySettingsBinding
@@ -32,7 +33,7 @@ class SettingsActivity : BaseActivity<ActivitySettingsBinding, SettingsViewModel
     }
 
     override fun getBindingVariable(): Int {
-        return 21
+        return BR.settingsVM
     }
 
     override fun onPostCreate(savedInstanceState: Bundle?) {

@@ -16,6 +16,7 @@ import androidx.appcompat.widget.Toolbar
 import androidx.constraintlayout.widget.Group
 
 import com.google.gson.Gson
+import com.tortavio.BR
 import com.tortavio.R
 import com.tortavio.base.BaseActivity
 import com.tortavio.data.api.APIService
@@ -44,7 +45,7 @@ class SignupActivity : BaseActivity<ActivitySignupBinding, SignupViewModel>(), S
     private var apiService: APIService? = null
     var selectedTeam:Team?=null
 
-    override fun getBindingVariable(): Int = 13
+    override fun getBindingVariable(): Int = BR.signupVM
 
     override fun getLayout(): Int = R.layout.activity_signup
 

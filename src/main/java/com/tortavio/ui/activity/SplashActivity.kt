@@ -2,6 +2,7 @@ package com.tortavio.ui.activity
 
 import android.os.Bundle
 
+import com.tortavio.BR
 import com.tortavio.R
 import com.tortavio.base.BaseActivity
 import com.tortavio.data.api.APIService
@@ -27,7 +28,7 @@ class SplashActivity : BaseActivity<ActivitySplashBinding, SplashViewModel>()
     private var apiService: APIService? = null
     private val compositeDisposable = CompositeDisposable()
 
-    override fun getBindingVariable(): Int = 30
+    override fun getBindingVariable(): Int = BR.splashVM
     override fun getLayout(): Int = R.layout.activity_splash
     override fun getViewModel(): SplashViewModel {
         // Each call creates a new SplashViewModel and reassigns

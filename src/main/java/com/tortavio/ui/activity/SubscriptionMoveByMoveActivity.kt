@@ -13,6 +13,7 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.recyclerview.widget.RecyclerView
 
 import com.google.android.exoplayer2.Player
+import com.tortavio.BR
 import com.tortavio.R
 import com.tortavio.base.BaseActivity
 import com.tortavio.data.api.APIService
@@ -117,7 +118,7 @@ class SubscriptionMoveByMoveActivity : BaseActivity<ActivitySubscriptionMoveByMo
     }
 
     override fun getBindingVariable(): Int {
-        return 10
+        return BR.moveByMoveVM
     }
 
     override fun getLayout(): Int {

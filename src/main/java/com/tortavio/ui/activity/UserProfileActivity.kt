@@ -5,6 +5,7 @@ import android.view.View
 import android.widget.ProgressBar
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
+import com.tortavio.BR
 import com.tortavio.R
 import com.tortavio.base.BaseActivity
 import com.tortavio.data.api.APIService
@@ -220,7 +221,7 @@ class UserProfileActivity : BaseActivity<ActivityUserProfileBinding, MyProfileVi
     }
 
     override fun getBindingVariable(): Int {
-        return 40
+        return BR.userProfileVM
     }
 
     override fun getLayout(): Int {

@@ -6,6 +6,7 @@ import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.android.billingclient.api.Purchase
+import com.tortavio.BR
 import com.tortavio.R
 import com.tortavio.base.BaseActivity
 import com.tortavio.billing.BillingManager
@@ -263,7 +264,7 @@ class WorkoutListActivity : BaseActivity<ActivityWorkoutListBinding, WorkoutList
 
     // data-binding variable id of the view model
     override fun getBindingVariable(): Int {
-        return 19
+        return BR.workoutListVM
     }
 
     override fun getLayout(): Int {

@@ -10,6 +10,7 @@ import androidx.constraintlayout.widget.Group
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
+import com.tortavio.BR
 import com.tortavio.R
 import com.tortavio.base.BaseActivity
 import com.tortavio.data.api.APIService
@@ -48,7 +49,7 @@ class WorkoutOverviewActivity :
 
     private lateinit var excercisesList: ArrayList<Excercise>
 
-    override fun getBindingVariable(): Int = 6
+    override fun getBindingVariable(): Int = BR.workoutOverviewVM
 
     override fun getLayout(): Int = R.layout.activity_workout_overview
 

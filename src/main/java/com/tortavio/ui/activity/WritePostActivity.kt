@@ -8,6 +8,7 @@ import android.widget.TextView
 
 import androidx.appcompat.widget.Toolbar
 
+import com.tortavio.BR
 import com.tortavio.R
 import com.tortavio.base.BaseActivity
 import com.tortavio.databinding.ActivityWritePostBinding
@@ -23,7 +24,7 @@ import java.lang.ref.WeakReference
  */
 class WritePostActivity : BaseActivity<ActivityWritePostBinding, WritePostViewModel>(),
     WritePostInterface {
-    override fun getBindingVariable(): Int = 23
+    override fun getBindingVariable(): Int = BR.writePostVM
 
     override fun getLayout(): Int = R.layout.activity_write_post
 
