@@ -226,19 +226,19 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>(), OnAdapt
                 when(tab.position)
                 {
                     0 -> {
-                        setTranslucent_2(translucent = false)
+                        setStatusBarTranslucent(translucent = false)
                         setFragment(R.id.frame_layout_tabs, MyTrainingFragment(), false, false, supportFragmentManager)
                     }
                     1 -> {
-                        setTranslucent_2(translucent = false)
+                        setStatusBarTranslucent(translucent = false)
                         setFragment(R.id.frame_layout_tabs, FitnessFragment(), false, false, supportFragmentManager)
                     }
                     2 -> {
-                        setTranslucent_2(translucent = false)
+                        setStatusBarTranslucent(translucent = false)
                         setFragment(R.id.frame_layout_tabs, MyProfileFragment(), false, false, supportFragmentManager)
                     }
                     3 -> {
-                        setTranslucent_2(translucent = false)
+                        setStatusBarTranslucent(translucent = false)
                         setFragment(R.id.frame_layout_tabs, FeedFragment(), false, false, supportFragmentManager)
                     }
                 }
@@ -268,7 +268,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>(), OnAdapt
         }
     }
 
-    internal fun setTranslucent_2(translucent: Boolean) {
+    internal fun setStatusBarTranslucent(translucent: Boolean) {
         if (translucent) {
             window.decorView.systemUiVisibility =
                 View.SYSTEM_UI_FLAG_LAYOUT_STABLE or View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
@@ -419,7 +419,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>(), OnAdapt
         fromProgWork = from
         // The status bar turns translucent 450 ms after the subscription dialog is requested.
         compositeDisposable.add(Completable.timer(450, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread())
-            .subscribe(Action { setTranslucent_2(true) })
+            .subscribe(Action { setStatusBarTranslucent(true) })
         )
 
         view_dark_tab.visibility = View.GONE
@@ -438,7 +438,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>(), OnAdapt
     }
 
     fun handleDestroySubscriptionFragment() {
-        setTranslucent_2(false)
+        setStatusBarTranslucent(false)
         // The tabs come back 400 ms after the status bar is restored.
         compositeDisposable.add(Completable.timer(400, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread())
             .subscribe(Action {
@@ -477,7 +477,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>(), OnAdapt
                     fromProgWork = 0
 
                 } else {
-                    setTranslucent_2(false)
+                    setStatusBarTranslucent(false)
                     setFragment(R.id.frame_layout_tabs, FitnessFragment(), false, false, supportFragmentManager)
                 }
             }
