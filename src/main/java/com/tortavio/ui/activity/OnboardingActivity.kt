@@ -42,12 +42,12 @@ class OnboardingActivity : BaseActivity<ActivityOnboaringBinding, OnboardingView
      * The second and contact steps use default back handling, and any other fragment ignores back.
      */
     override fun onBackPressed() {
-        val onboardingOneFragment = supportFragmentManager.findFragmentById(R.id.frame_layout)
-        if (onboardingOneFragment is OnboardingOneFragment) {
+        val currentFragment = supportFragmentManager.findFragmentById(R.id.frame_layout)
+        if (currentFragment is OnboardingOneFragment) {
             if (isFromMyProfile)
                 finish()
         }
-        if (onboardingOneFragment is OnboardingTwoFragment || onboardingOneFragment is OnboardingContactFragment) {
+        if (currentFragment is OnboardingTwoFragment || currentFragment is OnboardingContactFragment) {
             super.onBackPressed()
         }
     }

@@ -156,12 +156,12 @@ class ProgramListActivity : BaseActivity<ActivityProgramListBinding, ProgramList
 
                 if (!isSearchViewExpanded) {
 
-                    val visibleItemCount = linearLayoutManager.itemCount
-                    val pastVisibleItemCount = linearLayoutManager.findLastCompletelyVisibleItemPosition()
+                    val totalItemCount = linearLayoutManager.itemCount
+                    val lastVisibleItem = linearLayoutManager.findLastCompletelyVisibleItemPosition()
 
                     if (!loading) {
 
-                        if (visibleItemCount <= (pastVisibleItemCount + 1)) {
+                        if (totalItemCount <= (lastVisibleItem + 1)) {
                             if (total > pageNumber) {
                                 loading = true
                                 // Footer item shown while the next page is loading

@@ -206,11 +206,11 @@ class ProgramOverviewActivity : BaseActivity<ActivityProgramOverviewBinding, Pro
         override fun onReceive(context: Context, intent: Intent) {
             // Falls back to 0 when the extra is missing. Only a row whose programWeekWorkoutId
             // equals the value is updated.
-            val intExtra = intent.getIntExtra("BUNDLE_WORKOUT_ID", 0)
+            val workoutId = intent.getIntExtra("BUNDLE_WORKOUT_ID", 0)
             // The broadcast can arrive before details load. Without this check, reading the
             // lateinit list would throw.
             if (this@ProgramOverviewActivity::weeklyWorkoutList.isInitialized) {
-                val index = weeklyWorkoutList.indexOfFirst { workOut-> workOut.programWeekWorkoutId == intExtra }
+                val index = weeklyWorkoutList.indexOfFirst { workOut-> workOut.programWeekWorkoutId == workoutId }
                 // Only the first matching row is marked, and only that row is redrawn.
                 if (index != -1) {
                     weeklyWorkoutList[index].isCompleted = true

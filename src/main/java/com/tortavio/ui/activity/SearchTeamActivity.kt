@@ -70,13 +70,13 @@ class SearchTeamActivity : BaseActivity<ActivitySearchTeamBinding, SelectTeamVie
         setRecyclerview()
 
         // Set the Observable
-        disposable = Observable.create(ObservableOnSubscribe<String> { och ->
+        disposable = Observable.create(ObservableOnSubscribe<String> { emitter ->
             et_toolbar.addTextChangedListener(object : TextWatcher {
                 // Every edit is pushed into the stream. Lowercasing, trimming and
                 // distinctUntilChanged then treat "Abc " and "abc" as one query, and the 300 ms
                 // debounce means fast typing sends only the last text.
                 override fun afterTextChanged(s: Editable) {
-                    och.onNext(s.toString())
+                    emitter.onNext(s.toString())
                     // Queries under three characters search nothing, so the old results are cleared
                     // here or they would stay on screen.
                     if (s.length<3){

@@ -58,17 +58,17 @@ class SubscriptionMoveByMoveActivity : BaseActivity<ActivitySubscriptionMoveByMo
             val workoutId = intent.getIntExtra("BUNDLE_WORKOUT_ID", 0)
             val challengeId = intent.getIntExtra("BUNDLE_CHALLENGE_ID", 0)
             // A request is only sent when user data is stored.
-            val fitcomHelper: LoginResponseModel? = FitcomPrefManager.getInstance(this)?.userData
-            if (fitcomHelper != null) {
+            val userData: LoginResponseModel? = FitcomPrefManager.getInstance(this)?.userData
+            if (userData != null) {
                 apiService?.let {
                     // Touch is disabled while the request is in flight, and both the success and
                     // error paths enable it again.
                     disableUITouchWithProgress(this, progressBar)
                     submitDisposable = it.submitResult(
-                        "Basic " + fitcomHelper.tokenId,
+                        "Basic " + userData.tokenId,
                         SubmitResultRequestModel(
                             challengeId = challengeId.toString(),
-                            userId = fitcomHelper.userDetail.userId.toString(),
+                            userId = userData.userDetail.userId.toString(),
                             programWeekWorkoutId = workoutId,
                             isProgram = true
                         )
