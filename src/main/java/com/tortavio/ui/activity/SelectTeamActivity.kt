@@ -74,8 +74,8 @@ class SelectTeamActivity : BaseActivity<ActivitySelectTeamBinding, SelectTeamVie
     override fun onPostCreate(savedInstanceState: Bundle?) {
         super.onPostCreate(savedInstanceState)
         setToolbar(
-            findViewById<View>(R.id.toolbar) as Toolbar,
-            findViewById<View>(R.id.tv_toolbar_title) as TextView, getString(R.string.title_select_team), true
+            findViewById<Toolbar>(R.id.toolbar),
+            findViewById<TextView>(R.id.tv_toolbar_title), getString(R.string.title_select_team), true
         )
         apiService = getAPIService()
         // The caller may pass the currently selected team. Without it, nothing is preselected.

@@ -398,8 +398,7 @@ class SubscriptionMoveByMoveActivity : BaseActivity<ActivitySubscriptionMoveByMo
 
 
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
-        val inflater = menuInflater
-        inflater.inflate(R.menu.video_menu, menu)
+        menuInflater.inflate(R.menu.video_menu, menu)
         return true
     }
 

@@ -47,9 +47,7 @@ class UserProfileActivity : BaseActivity<ActivityUserProfileBinding, MyProfileVi
         val toolbar: Toolbar = findViewById(R.id.toolbar)
         val tvToolbarTitle = findViewById<TextView>(R.id.tv_toolbar_title)
         setToolbar(toolbar, tvToolbarTitle, "", true)
-        val arguments = intent
-
-        val user = arguments.getParcelableExtra<FollowerFollwingUserVMModel>("BUNDLE_USER")
+        val user = intent.getParcelableExtra<FollowerFollwingUserVMModel>("BUNDLE_USER")
         if (user != null) {
             this.followerFollwingUserVMModel = user
             userID = user.id
@@ -64,7 +62,7 @@ class UserProfileActivity : BaseActivity<ActivityUserProfileBinding, MyProfileVi
         }
         // This runs after the parcel is read, so an explicit id wins over the parcel's id and
         // forces the type to "user".
-        arguments.getStringExtra("BUNDLE_USER_ID")?.let {
+        intent.getStringExtra("BUNDLE_USER_ID")?.let {
             userID = it.toInt()
             userType = "user"
         }
