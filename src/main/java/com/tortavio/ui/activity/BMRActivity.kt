@@ -23,6 +23,16 @@ import com.tortavio.data.api.model.SplashDataResponseModel
 import com.tortavio.databinding.ActivityBmrBinding
 import com.tortavio.ui.interfaces.SubmitInterface
 import com.tortavio.ui.viewmodel.BMRViewModel
+import com.tortavio.util.Constants.DEFAULT_HEIGHT_FEET
+import com.tortavio.util.Constants.DEFAULT_WEIGHT_INDEX
+import com.tortavio.util.Constants.DELAY
+import com.tortavio.util.Constants.DELAY_1
+import com.tortavio.util.Constants.GAIN
+import com.tortavio.util.Constants.LOSE
+import com.tortavio.util.Constants.MAINTAIN
+import com.tortavio.util.Constants.WEIGHT_LIST_SIZE
+import com.tortavio.util.Constants.WEIGHT_LIST_WITHOUT_TITLE
+import com.tortavio.util.Constants.WEIGHT_START
 import com.tortavio.util.FitcomPrefManager
 import com.tortavio.util.extensions.disableUITouchWithProgress
 import com.tortavio.util.extensions.enableUITouchWithProgress
@@ -153,16 +163,16 @@ class BMRActivity : BaseActivity<ActivityBmrBinding, BMRViewModel>(), SubmitInte
         // The gain lbs list is the default for actions 0, 1 and 3. Only maintain swaps it.
         var lbsWeightMottoArrayList = resources.getStringArray(R.array.array_weight_motto_lbs_gain)
         when (action) {
-            0 -> {
-                loseGain = 0
+            LOSE -> {
+                loseGain = LOSE
                 weightMottoArrayList = resources.getStringArray(R.array.array_weight_motto_lose)
             }
-            1 -> {
-                loseGain = 1
+            GAIN -> {
+                loseGain = GAIN
                 weightMottoArrayList = resources.getStringArray(R.array.array_weight_motto_gain)
             }
-            2 -> {
-                loseGain = 2
+            MAINTAIN -> {
+                loseGain = MAINTAIN
                 weightMottoArrayList =
                     resources.getStringArray(R.array.array_weight_motto_maintain)
                 lbsWeightMottoArrayList =
@@ -195,13 +205,12 @@ class BMRActivity : BaseActivity<ActivityBmrBinding, BMRViewModel>(), SubmitInte
         // Index 0 holds the "lbs" placeholder and indices 1 to 481 hold the weights 20 to 500, so
         // index n shows 20 + n - 1. For example, index 81 is "100". Code that restores a weight by
         // index or by indexOf depends on this layout.
-        weightArray = arrayOfNulls(482)
+        weightArray = arrayOfNulls(WEIGHT_LIST_SIZE)
 
         weightArray[0] = getString(R.string.lbs)
-        val count = 20
         // The range 0..480 is inclusive, so this fills indices 1 to 481 with the values 20 to 500.
-        for (i in 0..480) {
-            weightArray[i + 1] = count.plus(i).toString()
+        for (i in 0..WEIGHT_LIST_WITHOUT_TITLE) {
+            weightArray[i + 1] = WEIGHT_START.plus(i).toString()
         }
 
         //current Weight
@@ -246,19 +255,19 @@ class BMRActivity : BaseActivity<ActivityBmrBinding, BMRViewModel>(), SubmitInte
                             .toInt() > findViewById<Spinner>(R.id.spn_goal_weight).selectedItem.toString()
                             .toInt() -> {
                             //lose weight
-                            setWeightMottoSpinner(0)
+                            setWeightMottoSpinner(LOSE)
                         }
                         findViewById<Spinner>(R.id.spn_current_weight).selectedItem.toString()
                             .toInt() < findViewById<Spinner>(R.id.spn_goal_weight).selectedItem.toString()
                             .toInt() -> {
                             //gain weight
-                            setWeightMottoSpinner(1)
+                            setWeightMottoSpinner(GAIN)
                         }
                         findViewById<Spinner>(R.id.spn_current_weight).selectedItem.toString()
                             .toInt() == findViewById<Spinner>(R.id.spn_goal_weight).selectedItem.toString()
                             .toInt() -> {
                             //maintain weight
-                            setWeightMottoSpinner(2)
+                            setWeightMottoSpinner(MAINTAIN)
                         }
                     }
                 }
@@ -288,27 +297,27 @@ class BMRActivity : BaseActivity<ActivityBmrBinding, BMRViewModel>(), SubmitInte
                             .toInt() > findViewById<Spinner>(R.id.spn_goal_weight).selectedItem.toString()
                             .toInt() -> {
                             //lose weight
-                            setWeightMottoSpinner(0)
+                            setWeightMottoSpinner(LOSE)
                         }
                         findViewById<Spinner>(R.id.spn_current_weight).selectedItem.toString()
                             .toInt() < findViewById<Spinner>(R.id.spn_goal_weight).selectedItem.toString()
                             .toInt() -> {
                             //gain weight
-                            setWeightMottoSpinner(1)
+                            setWeightMottoSpinner(GAIN)
                         }
                         findViewById<Spinner>(R.id.spn_current_weight).selectedItem.toString()
                             .toInt() == findViewById<Spinner>(R.id.spn_goal_weight).selectedItem.toString()
                             .toInt() -> {
                             //maintain weight
-                            setWeightMottoSpinner(2)
+                            setWeightMottoSpinner(MAINTAIN)
                         }
                     }
                 }
             }
         // Both spinners start at index 81, which is "100". Because the values are equal, the
         // listeners pick the maintain lists when they fire.
-        findViewById<Spinner>(R.id.spn_current_weight).setSelection(81)
-        findViewById<Spinner>(R.id.spn_goal_weight).setSelection(81)
+        findViewById<Spinner>(R.id.spn_current_weight).setSelection(DEFAULT_WEIGHT_INDEX)
+        findViewById<Spinner>(R.id.spn_goal_weight).setSelection(DEFAULT_WEIGHT_INDEX)
     }
 
     override fun onSubmit() {
@@ -541,12 +550,12 @@ class BMRActivity : BaseActivity<ActivityBmrBinding, BMRViewModel>(), SubmitInte
                                         dateOfBirth = userDetails.dateOfBirth,
                                         gender = userDetails.gender,
                                         height = userDetails.height,
-                                        heightFeetIndex = 5,
+                                        heightFeetIndex = DEFAULT_HEIGHT_FEET,
                                         heightInchIndex = 0,
                                         weight = userDetails.weight,
-                                        weightIndex = 81,
+                                        weightIndex = DEFAULT_WEIGHT_INDEX,
                                         goalWeight = "",
-                                        goalWeightIndex = 81,
+                                        goalWeightIndex = DEFAULT_WEIGHT_INDEX,
                                         actvityLevel = userDetails.actvityLevel,
                                         iWantOpt2 = userDetails.iWantOpt2
                                     )
@@ -592,7 +601,7 @@ class BMRActivity : BaseActivity<ActivityBmrBinding, BMRViewModel>(), SubmitInte
                                     it.iWantOpt1?.let { opt1 ->
                                         compositeDisposable.add(
                                             Completable.timer(
-                                                1,
+                                                DELAY,
                                                 TimeUnit.MILLISECONDS,
                                                 AndroidSchedulers.mainThread()
                                             )
@@ -612,7 +621,7 @@ class BMRActivity : BaseActivity<ActivityBmrBinding, BMRViewModel>(), SubmitInte
                                     it.iWantOpt2?.let { opt2 ->
                                         compositeDisposable.add(
                                             Completable.timer(
-                                                1500,
+                                                DELAY_1,
                                                 TimeUnit.MILLISECONDS,
                                                 AndroidSchedulers.mainThread()
                                             )
@@ -673,7 +682,7 @@ class BMRActivity : BaseActivity<ActivityBmrBinding, BMRViewModel>(), SubmitInte
                 resources.getStringArray(R.array.array_height_inches)
         )
 
-        this.findViewById<Spinner>(R.id.spn_height_feet).setSelection(5)
+        this.findViewById<Spinner>(R.id.spn_height_feet).setSelection(DEFAULT_HEIGHT_FEET)
         this.findViewById<Spinner>(R.id.spn_height_feet).setSpinnerSelectedColor()
         this.findViewById<Spinner>(R.id.spn_height_inches).setSpinnerSelectedColor()
     }
