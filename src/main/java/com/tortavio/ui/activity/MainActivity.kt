@@ -43,6 +43,13 @@ import com.tortavio.ui.interfaces.LogoutInterface
 import com.tortavio.ui.interfaces.OnAdapterItemClickListener
 import com.tortavio.ui.interfaces.SubscriptionInterface
 import com.tortavio.ui.viewmodel.MainViewModel
+import com.tortavio.util.Constants.DELAY
+import com.tortavio.util.Constants.DELAY_ANIMATION_400
+import com.tortavio.util.Constants.DELAY_ANIMATION_450
+import com.tortavio.util.Constants.INDEX_MY_TEAM
+import com.tortavio.util.Constants.TAB_MARGIN
+import com.tortavio.util.Constants.TILE_ID_MY_TEAM
+import com.tortavio.util.Constants.VERSION_UPDATE_TIMEOUT
 import com.tortavio.util.FitcomPrefManager
 import com.tortavio.util.extensions.dateFromMillisecond
 import com.tortavio.util.extensions.disableUITouchWithProgress
@@ -173,7 +180,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>(), OnAdapt
         if (sideDrawerList != null) {
             // trainers get an extra "my team" entry (tile id -1) on top
             if (FitcomPrefManager.getInstance(this@MainActivity)?.userData?.userType == "trainer")
-                sideDrawerList!!.add(0, SuggestedTiles(0, -1, getString(R.string.my_team)))
+                sideDrawerList!!.add(INDEX_MY_TEAM, SuggestedTiles(0, TILE_ID_MY_TEAM, getString(R.string.my_team)))
             rv_navigation_drawer.layoutManager = LinearLayoutManager(this@MainActivity)
             rv_navigation_drawer.adapter = SideDrawerAdapter(sideDrawerList!!, this)
         }
@@ -184,7 +191,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>(), OnAdapt
             // tile id -2 selects the profile tab, -1 opens the team, others open their url
             if (sideDrawerList!![position].tileId == -2)
                 tabs.getTabAt(2)?.select()
-            else if (sideDrawerList!![position].tileId == -1)
+            else if (sideDrawerList!![position].tileId == TILE_ID_MY_TEAM)
                 mainViewModel.openMyTeam()
             else
                 launchChromeTab(this@MainActivity, sideDrawerList!![position].url)
@@ -211,7 +218,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>(), OnAdapt
                     val p = tab.layoutParams as ViewGroup.MarginLayoutParams
                     // Each side gets width / 4.2, truncated; a 420 px wide tab gets 100 px on the
                     // left and 100 px on the right.
-                    p.setMargins((tab.width / 4.2).toInt(), 0, (tab.width / 4.2).toInt(), 0)
+                    p.setMargins((tab.width / TAB_MARGIN).toInt(), 0, (tab.width / TAB_MARGIN).toInt(), 0)
                     tab.requestLayout()
                 }
                 // Returning false cancels this draw pass, so the first frame is drawn only after
@@ -278,7 +285,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>(), OnAdapt
             // is destroyed first.
             compositeDisposable.add(
                 Completable.timer(
-                    1,
+                    DELAY,
                     TimeUnit.MILLISECONDS,
                     AndroidSchedulers.mainThread()
                 )
@@ -302,7 +309,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>(), OnAdapt
                 getDarkerColor(ContextCompat.getColor(this, R.color.colorPrimary))
             compositeDisposable.add(
                 Completable.timer(
-                    1,
+                    DELAY,
                     TimeUnit.MILLISECONDS,
                     AndroidSchedulers.mainThread()
                 )
@@ -327,7 +334,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>(), OnAdapt
                 // The store page URL is built as the store URL (the fitcom.store.url setting, else
                 // the resource), then the package name, then the language suffix; the request times out after 30000 ms (30 s).
                 val playStoreVersionDoc = Jsoup.connect(System.getProperty("fitcom.store.url", getString(R.string.play_store_url)) + packageName + getString(R.string.play_store_lang))
-                    .timeout(30000)
+                    .timeout(VERSION_UPDATE_TIMEOUT)
                     .userAgent(getString(R.string.user_agent))
                     .referrer(getString(R.string.referrer))
                     .get()
@@ -418,7 +425,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>(), OnAdapt
         selectedSuggestedProgramWorkout = suggestedProgramWorkout
         fromProgWork = from
         // The status bar turns translucent 450 ms after the subscription dialog is requested.
-        compositeDisposable.add(Completable.timer(450, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread())
+        compositeDisposable.add(Completable.timer(DELAY_ANIMATION_450, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread())
             .subscribe(Action { setStatusBarTranslucent(true) })
         )
 
@@ -440,7 +447,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>(), OnAdapt
     fun handleDestroySubscriptionFragment() {
         setStatusBarTranslucent(false)
         // The tabs come back 400 ms after the status bar is restored.
-        compositeDisposable.add(Completable.timer(400, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread())
+        compositeDisposable.add(Completable.timer(DELAY_ANIMATION_400, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread())
             .subscribe(Action {
                 view_dark_tab.visibility = View.VISIBLE
                 tabs.visibility = View.VISIBLE
