@@ -21,6 +21,10 @@ import com.tortavio.data.api.model.UpdateProfileResponseModel
 import com.tortavio.databinding.ActivityEditProfileBinding
 import com.tortavio.ui.interfaces.EditProfileInterface
 import com.tortavio.ui.viewmodel.EditProfileViewModel
+import com.tortavio.util.Constants.FLOAT_180
+import com.tortavio.util.Constants.FLOAT_270
+import com.tortavio.util.Constants.FLOAT_90
+import com.tortavio.util.Constants.IMAGE_QLT
 import com.tortavio.util.FitcomPrefManager
 import com.tortavio.util.extensions.disableUITouchWithProgress
 import com.tortavio.util.extensions.enableUITouchWithProgress
@@ -153,9 +157,9 @@ class EditProfileActivity : BaseActivity<ActivityEditProfileBinding, EditProfile
         // Only the three pure rotations are corrected; mirrored or transposed orientations fall to
         // else unchanged.
         rotatedBitmap = when (orientation) {
-            ExifInterface.ORIENTATION_ROTATE_90 -> rotateImage(bitmap, 90f)
-            ExifInterface.ORIENTATION_ROTATE_180 -> rotateImage(bitmap, 180f)
-            ExifInterface.ORIENTATION_ROTATE_270 -> rotateImage(bitmap, 270f)
+            ExifInterface.ORIENTATION_ROTATE_90 -> rotateImage(bitmap, FLOAT_90)
+            ExifInterface.ORIENTATION_ROTATE_180 -> rotateImage(bitmap, FLOAT_180)
+            ExifInterface.ORIENTATION_ROTATE_270 -> rotateImage(bitmap, FLOAT_270)
             ExifInterface.ORIENTATION_NORMAL -> bitmap
             else -> bitmap
         }
@@ -163,7 +167,7 @@ class EditProfileActivity : BaseActivity<ActivityEditProfileBinding, EditProfile
         return Base64.encodeToString(ByteArrayOutputStream().let {
             // PNG is lossless, so Bitmap.compress ignores the quality value and the 35 does not
             // shrink the output.
-            rotatedBitmap.compress(Bitmap.CompressFormat.PNG, 35, it) //Quality: 35
+            rotatedBitmap.compress(Bitmap.CompressFormat.PNG, IMAGE_QLT, it) //Quality: 35
             it.toByteArray()
         }, Base64.DEFAULT)
     }

@@ -18,6 +18,9 @@ import com.tortavio.data.api.model.MyTeamRequestModel
 import com.tortavio.databinding.ActivityMyTeamBinding
 import com.tortavio.databinding.ItemMyTeamBinding
 import com.tortavio.ui.viewmodel.MyTeamViewModel
+import com.tortavio.util.Constants.DEBOUNCE_TIMEOUT
+import com.tortavio.util.Constants.TYPE_FOOTER
+import com.tortavio.util.Constants.TYPE_VIEW
 import com.tortavio.util.FitcomPrefManager
 import com.tortavio.util.extensions.isInternetOn
 import com.tortavio.util.extensions.showSnackBar
@@ -91,7 +94,7 @@ class MyTeamActivity : BaseActivity<ActivityMyTeamBinding, MyTeamViewModel>() {
                 override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {}
             })
         }).map { it.toLowerCase().trim() }
-            .debounce(300, TimeUnit.MILLISECONDS)
+            .debounce(DEBOUNCE_TIMEOUT, TimeUnit.MILLISECONDS)
             .distinctUntilChanged()
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe {
@@ -161,7 +164,7 @@ class MyTeamActivity : BaseActivity<ActivityMyTeamBinding, MyTeamViewModel>() {
     inner class MyTeamAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-            return if (viewType == 0) {
+            return if (viewType == TYPE_FOOTER) {
                 object : RecyclerView.ViewHolder(LayoutInflater.from(parent.context).inflate(R.layout.item_progress, parent, false)) {}
             } else {
                 MemberViewHolder(DataBindingUtil.inflate(LayoutInflater.from(parent.context), R.layout.item_my_team, parent, false))
@@ -177,7 +180,7 @@ class MyTeamActivity : BaseActivity<ActivityMyTeamBinding, MyTeamViewModel>() {
 
         override fun getItemCount(): Int = memberList.size
 
-        override fun getItemViewType(position: Int): Int = if (memberList[position].isFooter) 0 else 1
+        override fun getItemViewType(position: Int): Int = if (memberList[position].isFooter) TYPE_FOOTER else TYPE_VIEW
 
         inner class MemberViewHolder(var itemMyTeamBinding: ItemMyTeamBinding) : RecyclerView.ViewHolder(itemMyTeamBinding.root) {
             init {

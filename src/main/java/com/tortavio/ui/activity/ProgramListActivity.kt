@@ -29,6 +29,8 @@ import com.tortavio.ui.fragment.SubscriptionFragment
 import com.tortavio.ui.interfaces.OnAdapterItemClickListener
 import com.tortavio.ui.interfaces.SubscriptionInterface
 import com.tortavio.ui.viewmodel.ProgramListViewModel
+import com.tortavio.util.Constants.DEBOUNCE_TIMEOUT
+import com.tortavio.util.Constants.SEARCH_TEXT_MIN_LENGTH
 import com.tortavio.util.FitcomPrefManager
 import com.tortavio.util.extensions.dateFromMillisecond
 import com.tortavio.util.extensions.enableUITouch
@@ -303,7 +305,7 @@ class ProgramListActivity : BaseActivity<ActivityProgramListBinding, ProgramList
                         newText?.let {
                             subscriber.onNext(it)
 
-                            if (newText.length < 3) {
+                            if (newText.length < SEARCH_TEXT_MIN_LENGTH) {
                                 programList.clear()
                                 programListAdapter.notifyDataSetChanged()
 
@@ -317,7 +319,7 @@ class ProgramListActivity : BaseActivity<ActivityProgramListBinding, ProgramList
                     }
                 })
             }.map { text -> text.toLowerCase().trim() }
-                .debounce(300, TimeUnit.MILLISECONDS)
+                .debounce(DEBOUNCE_TIMEOUT, TimeUnit.MILLISECONDS)
                 .distinctUntilChanged()
                 // A query under three letters, or one typed before the token is known, searches
                 // nothing and drops a search still under way. A failed search shows its error and

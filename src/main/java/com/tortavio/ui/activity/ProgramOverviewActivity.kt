@@ -25,6 +25,7 @@ import com.tortavio.ui.adapter.ProgramOverViewWeeklyAdapter
 import com.tortavio.ui.interfaces.OnAdapterItemClickListener
 import com.tortavio.ui.interfaces.StartProgramWorkoutInterface
 import com.tortavio.ui.viewmodel.ProgramOverviewViewModel
+import com.tortavio.util.Constants.PROGRAM_ACTIVE
 import com.tortavio.util.FitcomPrefManager
 import com.tortavio.util.extensions.disableUITouchWithProgress
 import com.tortavio.util.extensions.enableUITouchWithProgress
@@ -68,7 +69,7 @@ class ProgramOverviewActivity : BaseActivity<ActivityProgramOverviewBinding, Pro
             setToolbar(findViewById<Toolbar>(R.id.toolbar), findViewById<TextView>(R.id.tv_toolbar_title), programs.name, true)
             programOverviewViewModel.duration.set(programs.durations)
             programOverviewViewModel.level.set(programs.difficultyLevel)
-            if (1 == programType) {
+            if (PROGRAM_ACTIVE == programType) {
                 programOverviewViewModel.isSuggestedProgram.set(false)
             } else {
                 programOverviewViewModel.isSuggestedProgram.set(!programs.isActiveProgram)

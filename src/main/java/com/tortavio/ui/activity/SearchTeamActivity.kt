@@ -21,6 +21,8 @@ import com.tortavio.databinding.ActivitySearchTeamBinding
 import com.tortavio.ui.adapter.TeamAdapter
 import com.tortavio.ui.interfaces.TeamSelectInterface
 import com.tortavio.ui.viewmodel.SelectTeamViewModel
+import com.tortavio.util.Constants.DEBOUNCE_TIMEOUT
+import com.tortavio.util.Constants.SEARCH_TEXT_MIN_LENGTH
 import com.tortavio.util.extensions.hideKeyboard
 import com.tortavio.util.extensions.isInternetOn
 import com.tortavio.util.extensions.showThrowableSnack
@@ -79,7 +81,7 @@ class SearchTeamActivity : BaseActivity<ActivitySearchTeamBinding, SelectTeamVie
                     emitter.onNext(s.toString())
                     // Queries under three characters search nothing, so the old results are cleared
                     // here or they would stay on screen.
-                    if (s.length<3){
+                    if (s.length<SEARCH_TEXT_MIN_LENGTH){
                         teamList.clear()
                         teamAdapter.notifyDataSetChanged()
                     }
@@ -88,13 +90,13 @@ class SearchTeamActivity : BaseActivity<ActivitySearchTeamBinding, SelectTeamVie
                 override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {}
             })
         }).map { it.toLowerCase().trim() }
-            .debounce(300, TimeUnit.MILLISECONDS)
+            .debounce(DEBOUNCE_TIMEOUT, TimeUnit.MILLISECONDS)
             .distinctUntilChanged()
             .switchMap {
                 // switchMap drops the pending request when a newer query arrives, so a slow reply
                 // to an old query cannot replace newer results. A short query searches nothing and
                 // drops a pending one. A failed search shows its error and ends only that search.
-                if (it.isBlank() || it.length<3) return@switchMap Observable.empty()
+                if (it.isBlank() || it.length<SEARCH_TEXT_MIN_LENGTH) return@switchMap Observable.empty()
                 return@switchMap apiService?.searchTeam(it,
                     packageName
                 )?.subscribeOn(Schedulers.io())?.observeOn(AndroidSchedulers.mainThread())

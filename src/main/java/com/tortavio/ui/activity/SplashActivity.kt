@@ -9,6 +9,7 @@ import com.tortavio.data.api.APIService
 import com.tortavio.data.api.model.SplashDataRequestModel
 import com.tortavio.databinding.ActivitySplashBinding
 import com.tortavio.ui.viewmodel.SplashViewModel
+import com.tortavio.util.Constants.SPLASH_DELAY
 import com.tortavio.util.FitcomPrefManager
 import com.tortavio.util.extensions.isInternetOn
 
@@ -61,7 +62,7 @@ class SplashActivity : BaseActivity<ActivitySplashBinding, SplashViewModel>()
         if (!isInternetOn(this)) {
             // Offline, splash data is not refreshed and home opens after a two-second delay on the
             // main thread.
-            compositeDisposable.add(Completable.timer(2, TimeUnit.SECONDS, AndroidSchedulers.mainThread()).subscribe {
+            compositeDisposable.add(Completable.timer(SPLASH_DELAY, TimeUnit.SECONDS, AndroidSchedulers.mainThread()).subscribe {
                 splashViewModel.goToHome()
             })
         } else {

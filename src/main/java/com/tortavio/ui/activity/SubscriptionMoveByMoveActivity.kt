@@ -27,6 +27,9 @@ import com.tortavio.ui.interfaces.SubmitInterface
 import com.tortavio.ui.viewmodel.MoveByMoveViewModel
 import com.tortavio.util.BundleConstants
 import com.tortavio.util.ExoManager
+import com.tortavio.util.Constants.FLOAT_005
+import com.tortavio.util.Constants.TIME_3600
+import com.tortavio.util.Constants.TIME_60
 import com.tortavio.util.FitcomPrefManager
 import com.tortavio.util.extensions.dialogSingleButton
 import com.tortavio.util.extensions.disableUITouchWithProgress
@@ -192,7 +195,7 @@ class SubscriptionMoveByMoveActivity : BaseActivity<ActivitySubscriptionMoveByMo
                     }
                     moveByMoveViewModel.markAsCompletedVisibility.get()?.let {
                         // Mark-as-completed is hidden once a swipe passes 5% of an item.
-                        if (it && offset > .05) {
+                        if (it && offset > FLOAT_005) {
                             moveByMoveViewModel.markAsCompletedVisibility.set(false)
                         }
                     }
@@ -268,7 +271,7 @@ class SubscriptionMoveByMoveActivity : BaseActivity<ActivitySubscriptionMoveByMo
                                 // setResult must be "minutes:seconds" with at least two numeric
                                 // parts, otherwise split/toInt throws. For example, "2:05" gives
                                 // 125 seconds.
-                                val time = timerData[0].toInt() * 60 + timerData[1].toInt()
+                                val time = timerData[0].toInt() * TIME_60 + timerData[1].toInt()
 
                                 resumed.set(true)
                                 stopped.set(false)
@@ -288,8 +291,8 @@ class SubscriptionMoveByMoveActivity : BaseActivity<ActivitySubscriptionMoveByMo
                                         // "01:00".
                                         val elapsedTimeString = String.format(
                                             "%02d:%02d",
-                                            (time - it / 1000 % 3600) / 60,
-                                            (time - it / 1000) % 60
+                                            (time - it / 1000 % TIME_3600) / TIME_60,
+                                            (time - it / 1000) % TIME_60
                                         )
                                         // When the text matches the time_zero resource, the bell
                                         // plays, this countdown is disposed, and the list moves on
@@ -325,7 +328,7 @@ class SubscriptionMoveByMoveActivity : BaseActivity<ActivitySubscriptionMoveByMo
                         // restTime uses the same "minutes:seconds" format as setResult. For
                         // example, "0:45" gives 45 seconds.
                         val timerData = moveByMoveList[position].restTime.split(":")
-                        val time = timerData[0].toInt() * 60 + timerData[1].toInt()
+                        val time = timerData[0].toInt() * TIME_60 + timerData[1].toInt()
                         resumed.set(true)
                         stopped.set(false)
                         disposable = Flowable.interval(1, TimeUnit.SECONDS).takeWhile { !stopped.get() }
@@ -336,8 +339,8 @@ class SubscriptionMoveByMoveActivity : BaseActivity<ActivitySubscriptionMoveByMo
                             .subscribe {
                                 val elapsedTimeString = String.format(
                                     "%02d:%02d",
-                                    (time - it / 1000 % 3600) / 60,
-                                    (time - it / 1000) % 60
+                                    (time - it / 1000 % TIME_3600) / TIME_60,
+                                    (time - it / 1000) % TIME_60
                                 )
                                 if (elapsedTimeString == getString(R.string.time_zero)) {
                                     mPlayer?.release()

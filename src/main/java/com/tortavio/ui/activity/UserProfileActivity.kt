@@ -13,6 +13,7 @@ import com.tortavio.data.api.model.FollowerFollwingUserVMModel
 import com.tortavio.data.api.model.UserDetailsRequestModel
 import com.tortavio.databinding.ActivityUserProfileBinding
 import com.tortavio.ui.viewmodel.MyProfileViewModel
+import com.tortavio.util.Constants.CALL_ME
 import com.tortavio.util.FitcomPrefManager
 import com.tortavio.util.extensions.enableUITouch
 import com.tortavio.util.extensions.isInternetOn
@@ -190,7 +191,7 @@ class UserProfileActivity : BaseActivity<ActivityUserProfileBinding, MyProfileVi
                                     // set.
                                     response.response?.contactMethod?.let {
                                         // contact method 0 means "call me", anything else "text me"
-                                        if (it.toInt() == 0) {
+                                        if (it.toInt() == CALL_ME) {
                                             userProfileViewModel.callMe.set(true)
                                         } else {
                                             userProfileViewModel.textMe.set(true)
