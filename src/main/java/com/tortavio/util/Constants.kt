@@ -117,7 +117,7 @@ object Constants {
      */
     const val REGEX_PHONE: String = "^[0-9]{10,13}$"
 
-    const val FLOAT_025: Float = -0.25f
+    const val FLOAT_MINUS_025: Float = -0.25f
     const val FLOAT_90: Float = 90f
     const val FLOAT_180: Float = 180f
     const val FLOAT_270: Float = 270f
@@ -202,10 +202,7 @@ object Constants {
      */
     const val ACTION_UPDATE: String = "ACTION_UPDATE"
     const val ACTION_RESET: String = "ACTION_RESET"
-    /**
-     * DELAY_1 is 1500 and DELAY_1000_MILI is 1000; the names do not show the difference.
-     */
-    const val DELAY_1: Long = 1500
+    const val DELAY_1500_MILI: Long = 1500
     const val DELAY_1000_MILI: Long = 1000
     const val ACTION_MARK_AS_COMPLETED: String = "ACTION_MARK_AS_COMPLETED"
 

@@ -32,7 +32,7 @@ class CustomTypefaceSpan(family: String, private val newType: Typeface) : Typefa
 
         if (fake and Typeface.ITALIC != 0) {
             // Leans the glyphs to stand in for the missing italic.
-            paint.textSkewX = Constants.FLOAT_025
+            paint.textSkewX = Constants.FLOAT_MINUS_025
         }
 
         paint.typeface = tf

@@ -26,7 +26,7 @@ import com.tortavio.ui.viewmodel.BMRViewModel
 import com.tortavio.util.Constants.DEFAULT_HEIGHT_FEET
 import com.tortavio.util.Constants.DEFAULT_WEIGHT_INDEX
 import com.tortavio.util.Constants.DELAY
-import com.tortavio.util.Constants.DELAY_1
+import com.tortavio.util.Constants.DELAY_1500_MILI
 import com.tortavio.util.Constants.GAIN
 import com.tortavio.util.Constants.LOSE
 import com.tortavio.util.Constants.MAINTAIN
@@ -621,7 +621,7 @@ class BMRActivity : BaseActivity<ActivityBmrBinding, BMRViewModel>(), SubmitInte
                                     it.iWantOpt2?.let { opt2 ->
                                         compositeDisposable.add(
                                             Completable.timer(
-                                                DELAY_1,
+                                                DELAY_1500_MILI,
                                                 TimeUnit.MILLISECONDS,
                                                 AndroidSchedulers.mainThread()
                                             )

@@ -22,7 +22,7 @@ import com.tortavio.util.Constants.DEFAULT_BOD_DAY
 import com.tortavio.util.Constants.DEFAULT_BOD_MONTH
 import com.tortavio.util.Constants.DEFAULT_BOD_YEAR
 import com.tortavio.util.Constants.DEFAULT_HEIGHT_FEET
-import com.tortavio.util.Constants.DELAY_1
+import com.tortavio.util.Constants.DELAY_1500_MILI
 import com.tortavio.util.Constants.FEMALE
 import com.tortavio.util.Constants.GAIN
 import com.tortavio.util.Constants.LOSE
@@ -152,7 +152,7 @@ class OnboardingOneFragment : BaseFragment<FragmentOnboardingOneBinding, Onboard
                 // view being gone when the timer fires.
                 onBoardingRequestModel.iWantOpt1?.let {
                     compositeDisposable.add(
-                        Completable.timer(DELAY_1, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread())
+                        Completable.timer(DELAY_1500_MILI, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread())
                             .subscribe {
                                 spn_i_want_to_lose?.setSelection(it)
                             }
@@ -160,7 +160,7 @@ class OnboardingOneFragment : BaseFragment<FragmentOnboardingOneBinding, Onboard
                 }
                 onBoardingRequestModel.iWantOpt2?.let {
                     compositeDisposable.add(
-                        Completable.timer(DELAY_1, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread())
+                        Completable.timer(DELAY_1500_MILI, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread())
                             .subscribe {
                                 spn_i_want_to_lbs?.setSelection(it)
                             }
