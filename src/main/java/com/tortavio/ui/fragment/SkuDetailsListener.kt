@@ -8,8 +8,6 @@ import com.tortavio.databinding.FragmentSubscriptionDetailsBinding
 import com.tortavio.ui.viewmodel.SubscriptionViewModel
 import com.tortavio.util.extensions.showSnackBar
 
-import kotlin.jvm.internal.Ref
-
 import java.lang.ref.WeakReference
 
 /**
@@ -24,11 +22,10 @@ class SkuDetailsListener(val fragment: SubscriptionFragment) : SkuDetailsRespons
             showSnackBar(view.context, view.context.getString(R.string.error_subscription))
             return
         }
-        val skuDetails = Ref.ObjectRef<SkuDetails>()
-        skuDetails.element = skuDetailsList[0]
+        val skuDetails = skuDetailsList[0]
         val subscriptionViewModel = SubscriptionViewModel(WeakReference(fragment.context))
-        subscriptionViewModel.price.set(skuDetails.element.price)
-        subscriptionViewModel.description.set(skuDetails.element.description)
+        subscriptionViewModel.price.set(skuDetails.price)
+        subscriptionViewModel.description.set(skuDetails.description)
         val binding = FragmentSubscriptionDetailsBinding.bind(view.findViewById(R.id.layout_subscription_details))
         binding.subsriptionVM = subscriptionViewModel
         binding.executePendingBindings()
